@@ -265,7 +265,6 @@ public class OutsideRideDetailsActivity extends AppCompatActivity implements Vie
         connectingSocket();
         // The amount is sent as a whole number, e.g. 6750.4 becomes "6750".
         bookRide.setAmount(Math.round(totalFare) + "");
-        bookRide.setPaymentMethod("Cash");
         ((TotoRideApp) getApplication()).setEmitData(SocketEmitType.book_ride, new Gson().toJson(bookRide, BookRide.class), new SocketIOConnectionHelper.OnRideAckListerner() {
             @Override
             public void onRideAck(SocketEmitType socketEmitType, final Object response) {

@@ -63,6 +63,7 @@ public class SettingsActivity extends AppCompatActivity {
 
     @OnClick(R.id.cardView_SettingsActivity_changepassword)
     void changePassword() {
+        startActivity(new Intent(this, ChangePasswordActivity.class));
     }
 
     @OnClick(R.id.cardView_SettingsActivity_notifications)

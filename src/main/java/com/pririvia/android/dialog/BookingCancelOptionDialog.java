@@ -129,7 +129,7 @@ public class BookingCancelOptionDialog extends AppCompatDialog implements View.O
             if (cancelReasonHelperList.get(i).isChecked()) {
                 bookRide.setCancelReason(cancelReasonHelperList.get(i).getName());
                 try {
-                    jsonObject.put("cancel_reason", context.getString(R.string.cancel_request));
+                    jsonObject.put("cancel_reason", cancelReasonHelperList.get(i).getName());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
