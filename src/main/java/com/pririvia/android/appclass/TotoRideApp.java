@@ -154,7 +154,7 @@ public class TotoRideApp extends Application implements InternetConnectivityList
             // Retrofit requires a base URL ending in "/" so relative endpoint paths resolve under
             // it.
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.rideservice.example/ws/v1/api_user/")
+                    .baseUrl(getString(R.string.base_url))
                     .client(httpClient.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
