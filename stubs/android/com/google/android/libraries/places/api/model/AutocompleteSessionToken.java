@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Places SDK's AutocompleteSessionToken: the SDK cannot be built here and needs
+ * Google's servers. Groups the queries of one search; the catalogue stand-in needs no session.
+ */
+package com.google.android.libraries.places.api.model;
+
+import java.util.UUID;
+
+public final class AutocompleteSessionToken {
+
+    private final String id;
+
+    private AutocompleteSessionToken(String id) {
+        this.id = id;
+    }
+
+    public static AutocompleteSessionToken newInstance() {
+        return new AutocompleteSessionToken(UUID.randomUUID().toString());
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for the Places SDK's FindAutocompletePredictionsRequest: the SDK cannot be built here
+ * and needs Google's servers. The typed text to find places for.
+ */
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+
+public final class FindAutocompletePredictionsRequest {
+
+    private final String query;
+
+    private FindAutocompletePredictionsRequest(String query) {
+        this.query = query;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public String getQuery() {
+        return query;
+    }
+
+    public static final class Builder {
+        private String query;
+
+        public Builder setQuery(String query) {
+            this.query = query;
+            return this;
+        }
+
+        /** The catalogue needs no session, so the token is not kept. */
+        public Builder setSessionToken(AutocompleteSessionToken token) {
+            return this;
+        }
+
+        public FindAutocompletePredictionsRequest build() {
+            return new FindAutocompletePredictionsRequest(query);
+        }
+    }
+}
