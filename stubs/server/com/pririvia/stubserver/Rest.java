@@ -34,8 +34,12 @@ final class Rest {
         return new Store.Refuse(msg);
     }
 
+    private static String v(Map<String, String> f, String key) {
+        return f.getOrDefault(key, "").trim();
+    }
+
     private static String need(Map<String, String> f, String key, String msg) {
-        String v = f.getOrDefault(key, "").trim();
+        String v = v(f, key);
         if (v.isEmpty()) throw no(msg);
         return v;
     }
@@ -68,7 +72,7 @@ final class Rest {
     private JsonObject handle(String path, Map<String, String> f, Object[] pic) {
         switch (path) {
             case "sign_in": {
-                String isd = isd(f.get("isd_code")), mobile = f.getOrDefault("mobile_no", "").trim();
+                String isd = isd(f.get("isd_code")), mobile = v(f, "mobile_no");
                 if (!isd.matches("\\d{1,4}") || !mobile.matches("\\d{6,15}")) throw no("Please enter a valid mobile number");
                 String id = st.userByPhone.get(isd + "-" + mobile);
                 JsonObject u;
@@ -93,7 +97,7 @@ final class Rest {
                 return out;
             }
             case "send_otp": {
-                String isd = isd(f.get("isd_code")), mobile = f.getOrDefault("mobile_no", "").trim();
+                String isd = isd(f.get("isd_code")), mobile = v(f, "mobile_no");
                 if (!st.userByPhone.containsKey(isd + "-" + mobile)) throw no("This mobile number is not registered, please sign in first");
                 String code = String.format("%04d", st.random.nextInt(10000)), id = st.nextId();
                 JsonObject otp = new JsonObject();
@@ -109,8 +113,8 @@ final class Rest {
                 return out;
             }
             case "verify_otp": {
-                JsonObject otp = st.otps.get(f.getOrDefault("otp_id", ""));
-                if (otp == null || !s(otp, "otp").equals(f.getOrDefault("otp", "").trim())) throw no("Invalid OTP, please check the code");
+                JsonObject otp = st.otps.get(v(f, "otp_id"));
+                if (otp == null || !s(otp, "otp").equals(v(f, "otp"))) throw no("Invalid OTP, please check the code");
                 if (otp.get("used").getAsBoolean()) throw no("This OTP has already been used, please request a new one");
                 if (otp.get("expires").getAsLong() < System.currentTimeMillis()) throw no("This OTP has expired, please request a new one");
                 otp.addProperty("used", true);
@@ -128,13 +132,13 @@ final class Rest {
                 return ok("Thank you, we will get back to you soon");
             }
         }
-        String uid = f.getOrDefault("user_id", "").trim();
+        String uid = v(f, "user_id");
         JsonObject u = st.user(uid);
         switch (path) {
             case "update_profile": {
-                String first = need(f, "first_name", "Please enter your first name"), email = f.getOrDefault("email", "").trim();
+                String first = need(f, "first_name", "Please enter your first name"), email = v(f, "email");
                 if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw no("Please enter a valid email");
-                String isd = isd(f.get("isd_code")), mobile = f.getOrDefault("mobile_no", "").trim();
+                String isd = isd(f.get("isd_code")), mobile = v(f, "mobile_no");
                 if (!isd.isEmpty() && !mobile.isEmpty() && !(isd + "-" + mobile).equals(s(u, "isd_code") + "-" + s(u, "mobile_no"))) {
                     if (st.userByPhone.containsKey(isd + "-" + mobile)) throw no("This mobile number belongs to another account");
                     st.userByPhone.remove(s(u, "isd_code") + "-" + s(u, "mobile_no"));
@@ -143,7 +147,7 @@ final class Rest {
                     u.addProperty("mobile_no", mobile);
                 }
                 u.addProperty("first_name", first);
-                u.addProperty("last_name", f.getOrDefault("last_name", "").trim());
+                u.addProperty("last_name", v(f, "last_name"));
                 u.addProperty("email", email);
                 if (pic != null) {
                     String name = (String) pic[2], ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg";
@@ -157,7 +161,7 @@ final class Rest {
                 return out;
             }
             case "logout": {
-                String token = f.getOrDefault("device_token", "");
+                String token = v(f, "device_token");
                 st.devices.getOrDefault(uid, new LinkedHashMap<>()).values().removeIf(d -> s(d, "device_token").equals(token));
                 return ok("Logged out");
             }
@@ -173,7 +177,7 @@ final class Rest {
                 return ok("Device registered");
             }
             case "update_notification_status": {
-                String v = f.getOrDefault("status", "");
+                String v = v(f, "status");
                 if (!v.equals("0") && !v.equals("1")) throw no("Status must be 1 (on) or 0 (off)");
                 u.addProperty("notification_status", v);
                 return ok(v.equals("1") ? "Notifications turned on" : "Notifications turned off");
@@ -200,7 +204,7 @@ final class Rest {
                 return out;
             }
             case "get_lift_list": {
-                String date = f.getOrDefault("date", "").trim(), pick = f.getOrDefault("pick", "").trim(), drop = f.getOrDefault("drop", "").trim();
+                String date = v(f, "date"), pick = v(f, "pick"), drop = v(f, "drop");
                 int page = (int) Store.num(f.getOrDefault("offset", "0"), "offset");
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject l : st.lifts) if (liftGoes(l, date, pick, drop)) found.add(l);
@@ -225,7 +229,7 @@ final class Rest {
                 return out;
             }
             case "get_all_way_points": {
-                String date = f.getOrDefault("date", "").trim(), pick = f.getOrDefault("pick", "").trim(), drop = f.getOrDefault("drop", "").trim();
+                String date = v(f, "date"), pick = v(f, "pick"), drop = v(f, "drop");
                 Set<String> to = new LinkedHashSet<>();
                 for (JsonObject l : st.lifts)
                     if (liftGoes(l, date, pick, drop)) {
@@ -240,7 +244,7 @@ final class Rest {
                 return out;
             }
             case "get_lift_way_points": {
-                String q = f.getOrDefault("keyword", "").trim().toLowerCase();
+                String q = v(f, "keyword").toLowerCase();
                 JsonArray a = new JsonArray();
                 for (String n : st.places.keySet()) if (n.toLowerCase().contains(q)) a.add(st.waypoint(n));
                 JsonObject out = ok(Store.count(a.size(), "way point"));
@@ -275,7 +279,7 @@ final class Rest {
                 return sos(uid, "SOS contact added");
             }
             case "remove_sos_contact": {
-                String id = f.getOrDefault("id", "");
+                String id = v(f, "id");
                 if (id.equals(s(st.sosDefault, "id"))) throw no("The emergency number cannot be removed");
                 if (!st.sosContacts.getOrDefault(uid, new ArrayList<>()).removeIf(c -> s(c, "id").equals(id))) throw no("Contact not found");
                 return sos(uid, "SOS contact removed");
@@ -301,7 +305,7 @@ final class Rest {
                 return out;
             }
             case "add_favourite_location": {
-                String lat = f.getOrDefault("latitude", "").trim(), lng = f.getOrDefault("longitude", "").trim();
+                String lat = v(f, "latitude"), lng = v(f, "longitude");
                 Store.num(lat, "latitude");
                 Store.num(lng, "longitude");
                 JsonObject l = new JsonObject();
@@ -320,7 +324,7 @@ final class Rest {
                 return out;
             }
             case "get_locations": {
-                String type = f.getOrDefault("type", "").trim();
+                String type = v(f, "type");
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject o : st.favourites.getOrDefault(uid, List.of())) if (type.isEmpty() || s(o, "type").equalsIgnoreCase(type)) l.add(o);
                 JsonObject out = ok(Store.count(l.size(), "saved place"));
@@ -328,12 +332,12 @@ final class Rest {
                 return out;
             }
             case "delete_locations": {
-                String id = f.getOrDefault("favourite_location_id", "");
+                String id = v(f, "favourite_location_id");
                 if (!st.favourites.getOrDefault(uid, new ArrayList<>()).removeIf(o -> s(o, "favourite_location_id").equals(id))) throw no("Saved place not found");
                 return ok("Place removed");
             }
             case "get_trip_details": {
-                String type = f.getOrDefault("type", "");
+                String type = v(f, "type");
                 if (!type.equals("Upcoming") && !type.equals("Past")) throw no("Type must be Upcoming or Past");
                 boolean past = type.equals("Past");
                 List<JsonObject> l = new ArrayList<>();
