@@ -1,0 +1,98 @@
+package com.pririvia.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pririvia.android.R;
+
+/**
+ * Binding for activity_edit_profile without variables. Its binding pass only resets the dirty flags.
+ */
+public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        // The values are bindings-array slots 1 to 10, in layout order. The root takes slot 0.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.activity_edit_profile_iv_back, 1);
+        sViewsWithIds.put(R.id.edit_profile_fl_image, 2);
+        sViewsWithIds.put(R.id.edit_profile_image, 3);
+        sViewsWithIds.put(R.id.activity_edit_profile_iv_add, 4);
+        sViewsWithIds.put(R.id.activity_edit_profile_ed_first_name, 5);
+        sViewsWithIds.put(R.id.activity_edit_profile_ed_last_name, 6);
+        sViewsWithIds.put(R.id.activity_edit_profile_ed_email, 7);
+        sViewsWithIds.put(R.id.activity_edit_profile_tv_code, 8);
+        sViewsWithIds.put(R.id.activity_edit_profile_ed_mobile, 9);
+        sViewsWithIds.put(R.id.activity_edit_profile_next, 10);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityEditProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 is the 10 mapped ids plus the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the superclass parameters (field names in ASCII order), not the slots.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
