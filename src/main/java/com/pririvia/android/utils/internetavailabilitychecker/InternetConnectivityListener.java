@@ -1,0 +1,5 @@
+package com.pririvia.android.utils.internetavailabilitychecker;
+
+public interface InternetConnectivityListener {
+    void onInternetConnectivityChanged(boolean isConnected);
+}
