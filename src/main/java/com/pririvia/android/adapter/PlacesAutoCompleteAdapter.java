@@ -102,7 +102,7 @@ public class PlacesAutoCompleteAdapter
      */
     private ArrayList<PlaceAutocomplete> getPredictions(CharSequence constraint) throws Exception {
         FindAutocompletePredictionsResponse response = Tasks.await(
-                placesClient.findAutocompletePredictions(FindAutocompletePredictionsRequest.newInstance(constraint.toString())),
+                placesClient.findAutocompletePredictions(FindAutocompletePredictionsRequest.builder().setQuery(constraint.toString()).build()),
                 60, TimeUnit.SECONDS);
         ArrayList<PlaceAutocomplete> resultList = new ArrayList<>();
         for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
