@@ -12,19 +12,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririvia.android.R;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
-import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Suggests places for the typed text through the Places client. A tapped row, or its favourite
@@ -54,61 +51,55 @@ public class PlacesAutoCompleteAdapter
         Filter filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // Runs on the filter's own thread, so the request is awaited here. values holds
-                // the new list, or the exception when the request failed.
-                FilterResults filterResults = new FilterResults();
-                if (constraint != null && constraint.length() >= 1) {
-                    try {
-                        ArrayList<PlaceAutocomplete> resultList = getPredictions(constraint);
-                        filterResults.values = resultList;
-                        filterResults.count = resultList.size();
-                    } catch (Exception e) {
-                        filterResults.values = e;
-                    }
-                } else {
-                    filterResults.values = new ArrayList<PlaceAutocomplete>();
-                }
-                return filterResults;
+                // Nothing is computed here: the request is made from publishResults, on the main
+                // thread, and its answer replaces the list when it arrives.
+                return new FilterResults();
             }
 
             @Override
-            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // On error the listener first receives the emptied list and then the message, as
-                // in WebPlacesAutoCompleteAdapter.
-                if (results.values instanceof Exception) {
-                    mResultList = new ArrayList<>();
-                    notifyDataSetChanged();
-                    if (clickListener != null) {
-                        clickListener.onResultShow(mResultList);
-                        clickListener.error(((Exception) results.values).getMessage());
-                    }
-                } else {
-                    mResultList = (ArrayList<PlaceAutocomplete>) results.values;
-                    notifyDataSetChanged();
-                    if (clickListener != null) {
-                        clickListener.onResultShow(mResultList);
-                    }
-                }
+                getPredictions(constraint);
             }
         };
         return filter;
     }
 
     /**
-     * Blocks until the predictions arrive, so it must not run on the main thread.
+     * Asks the Places client for predictions; the answer comes back on the main thread. On error
+     * the listener first receives the emptied list and then the message, as in
+     * WebPlacesAutoCompleteAdapter.
      *
      * @param constraint for search
      */
-    private ArrayList<PlaceAutocomplete> getPredictions(CharSequence constraint) throws Exception {
-        FindAutocompletePredictionsResponse response = Tasks.await(
-                placesClient.findAutocompletePredictions(FindAutocompletePredictionsRequest.builder().setQuery(constraint.toString()).build()),
-                60, TimeUnit.SECONDS);
-        ArrayList<PlaceAutocomplete> resultList = new ArrayList<>();
-        for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
-            resultList.add(new PlaceAutocomplete(prediction.getPlaceId(), prediction.getPrimaryText(null), prediction.getSecondaryText(null)));
+    private void getPredictions(CharSequence constraint) {
+        if (constraint == null || constraint.length() == 0) {
+            mResultList = new ArrayList<>();
+            notifyDataSetChanged();
+            if (clickListener != null) {
+                clickListener.onResultShow(mResultList);
+            }
+            return;
         }
-        return resultList;
+        placesClient.findAutocompletePredictions(FindAutocompletePredictionsRequest.builder().setQuery(constraint.toString()).build())
+                .addOnSuccessListener(response -> {
+                    ArrayList<PlaceAutocomplete> resultList = new ArrayList<>();
+                    for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
+                        resultList.add(new PlaceAutocomplete(prediction.getPlaceId(), prediction.getPrimaryText(null), prediction.getSecondaryText(null)));
+                    }
+                    mResultList = resultList;
+                    notifyDataSetChanged();
+                    if (clickListener != null) {
+                        clickListener.onResultShow(mResultList);
+                    }
+                })
+                .addOnFailureListener(e -> {
+                    mResultList = new ArrayList<>();
+                    notifyDataSetChanged();
+                    if (clickListener != null) {
+                        clickListener.onResultShow(mResultList);
+                        clickListener.error(e.getMessage());
+                    }
+                });
     }
 
     /**
