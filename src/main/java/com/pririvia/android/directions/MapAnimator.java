@@ -35,7 +35,7 @@ public class MapAnimator {
         if (routePolyline != null) {
             routePolyline.remove();
         }
-        routePolyline = googleMap.addPolyline(new PolylineOptions().add(route.get(0)).width(10).color(Color.BLACK));
+        routePolyline = googleMap.addPolyline(new PolylineOptions().addAll(route.subList(0, 1)).width(10).color(Color.BLACK));
         Polyline polyline = routePolyline;
         routeAnimator = ValueAnimator.ofInt(1, route.size());
         routeAnimator.setDuration(ANIMATION_DURATION);
