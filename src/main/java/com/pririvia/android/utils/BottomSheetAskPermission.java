@@ -55,8 +55,8 @@ public class BottomSheetAskPermission extends BottomSheetDialogFragment {
         if (isAllGranted()) {
             listener.onAllPermissionAllow();
         } else if (!isAsking) {
-            isAsking = true;
             super.show(manager, tag);
+            isAsking = true;
         }
     }
 
