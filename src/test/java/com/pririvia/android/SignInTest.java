@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pririvia.android.activities.CountryCodeActivity;
@@ -28,6 +31,7 @@ import com.pririvia.android.activities.WelcomeActivity;
 import com.pririvia.android.appclass.TotoRideApp;
 import com.pririvia.android.retrofit.ApiCallback;
 import com.pririvia.android.retrofit.model.User;
+import com.pririvia.android.service.GeoService;
 import com.pririvia.android.utils.MyPref;
 
 import java.time.Duration;
@@ -38,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 /** J1 onboarding, J2 mobile number and OTP, J3 email and name on first login. */
@@ -54,8 +59,18 @@ public class SignInTest {
 
     @Test
     public void onboardingPagesLeadToMobileScreen() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // A new user is first asked for location; allowing it starts the location service.
+        String[] location = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        shadowOf(app).denyPermissions(location);
+        AppCompatActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        DialogFragment sheet = (DialogFragment) splash.getSupportFragmentManager().getFragments().get(0);
+        click(sheet.getView().findViewById(R.id.bottom_sheet_ask_permission_tv_allow));
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        assertEquals(Arrays.asList(location), Arrays.asList(asked.requestedPermissions));
+        shadowOf(app).grantPermissions(location);
+        splash.onRequestPermissionsResult(asked.requestCode, location, new int[]{0, 0});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(GeoService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         Activity welcome = next(splash, WelcomeActivity.class);
         assertTrue(splash.isFinishing());
         ViewPager pager = welcome.findViewById(R.id.activity_vp_welcome);

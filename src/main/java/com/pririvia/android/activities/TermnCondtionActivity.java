@@ -48,11 +48,11 @@ public class TermnCondtionActivity extends AppCompatActivity {
         // Callers must pass exactly getString of about, privacy_policy or term_n_condition. Any
         // other title leaves the WebView empty.
         if (getIntent().getStringExtra("title").equals(getString(R.string.about))) {
-            mBinding.activityPrivacyPolicyWv.loadUrl("https://rideapp.example/service/ws/v1/api_user/about_app");
+            mBinding.activityPrivacyPolicyWv.loadUrl(getString(R.string.base_url) + "about_app");
         } else if (getIntent().getStringExtra("title").equals(getString(R.string.privacy_policy))) {
-            mBinding.activityPrivacyPolicyWv.loadUrl("https://rideapp.example/service/ws/v1/api_user/privacy_policy");
+            mBinding.activityPrivacyPolicyWv.loadUrl(getString(R.string.base_url) + "privacy_policy");
         } else if (getIntent().getStringExtra("title").equals(getString(R.string.term_n_condition))) {
-            mBinding.activityPrivacyPolicyWv.loadUrl("https://rideapp.example/service/ws/v1/api_user/terms_and_conditions");
+            mBinding.activityPrivacyPolicyWv.loadUrl(getString(R.string.base_url) + "terms_and_conditions");
         }
     }
 
