@@ -115,6 +115,7 @@ public class LiftFragement extends BaseFragment implements View.OnClickListener,
         binding.tvDate.setText(DateUtils.changeDateFormat("dd/MM/yyyy", " MMM dd, yyyy", date));
         selectDate = DateUtils.changeDateFormat("dd/MM/yyyy", "yyyy-MM-dd", date);
         dpd = null;
+        getAllWayPoints();
     }
 
     private void setRidesData() {
