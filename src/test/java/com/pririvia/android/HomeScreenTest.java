@@ -102,6 +102,7 @@ public class HomeScreenTest {
         click(main, R.id.tv_daily);
         assertEquals(0, main.getCurrentPage());
 
+        // Every side-menu entry opens its screen, which starts; the menu shuts behind all but the profile.
         int[] entries = {R.id.activity_main_ll_my_ride, R.id.activity_main_ll_fav_destination, R.id.activity_main_ll_setting,
                 R.id.activity_main_ll_term_n_condition, R.id.activity_main_ll_privacy_policy, R.id.activity_main_ll_about_us,
                 R.id.activity_main_ll_contact_us, R.id.activity_main_tv_viewprofile, R.id.img_notification};
@@ -112,9 +113,12 @@ public class HomeScreenTest {
                 main.getString(R.string.about), null, null, null};
         View slide = main.findViewById(R.id.activity_main_slide_menu);
         for (int i = 0; i < entries.length; i++) {
-            click(main, R.id.activity_main_iv_menu);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            assertTrue("menu opens", slide.getTranslationX() > 0);
+            boolean inMenu = entries[i] != R.id.img_notification;
+            if (inMenu) {
+                click(main, R.id.activity_main_iv_menu);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                assertTrue("menu opens", slide.getTranslationX() > 0);
+            }
             click(main, entries[i]);
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
@@ -125,11 +129,12 @@ public class HomeScreenTest {
             if (titles[i] != null) {
                 assertEquals(titles[i], ((TextView) screen.findViewById(R.id.activity_term_n_condition_tv_tile)).getText().toString());
             }
-            if (i < 7) {
-                assertEquals("menu closes behind the screen", 0f, slide.getTranslationX(), 0f);
-            } else {
+            if (entries[i] == R.id.activity_main_tv_viewprofile) {
+                assertTrue(slide.getTranslationX() > 0);
                 click(main, R.id.activity_main_slide_menu);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             }
+            assertEquals("menu shut", 0f, slide.getTranslationX(), 0f);
         }
         click(main, R.id.activity_main_iv_menu);
         click(main, R.id.activity_main_ll_logout);

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +23,6 @@ import com.pririvia.android.retrofit.ApiCallback;
 import com.pririvia.android.retrofit.model.LocationDataResponse;
 import com.pririvia.android.retrofit.model.User;
 import com.pririvia.android.utils.Utils;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,9 +82,16 @@ public class PlacesTest {
         MainActivity main = controller.get();
         Host.waitFor(() -> MainActivity.pickLocation != null);
 
+        // "Set on map" with no drop yet gives the device's location.
         DropLocationActivity picker = openPicker(main, R.id.activity_main_ll_drop_location, MainActivity.DROP_LOCATION);
         assertEquals(main.getString(R.string.drop_location),
                 ((TextView) picker.findViewById(R.id.activity_term_n_condition_tv_tile)).getText().toString());
+        picker.findViewById(R.id.tv_set_on_map).performClick();
+        idle();
+        returnTo(main, picker);
+        assertEquals(new LatLng(Host.LAT, Host.LNG), MainActivity.dropLocation);
+
+        picker = openPicker(main, R.id.activity_main_ll_drop_location, MainActivity.DROP_LOCATION);
         RecyclerView results = picker.findViewById(R.id.select_location_rv);
         type(picker, "Nowhere at all");
         assertEquals("no match: no list", View.GONE, results.getVisibility());
