@@ -75,6 +75,7 @@ public class ProfileTest {
         assertEquals("Great driver", ((TextView) list.getChildAt(0).findViewById(R.id.tv_comment)).getText().toString());
 
         profile.findViewById(R.id.activity_my_profile_iv_edit).performClick();
+        AfterRideTest.idle();
         Intent edit = shadowOf(profile).getNextStartedActivity();
         assertEquals(EditProfileActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("isBack", false));
