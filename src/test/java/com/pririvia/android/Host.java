@@ -44,6 +44,11 @@ public final class Host {
                 System.setProperty("stubserver.running", "true");
             }
         }
+        // ButterKnife turns clicks back on through a runnable posted to the main looper, and
+        // Robolectric drops queued runnables between tests: turn them on for this test.
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
