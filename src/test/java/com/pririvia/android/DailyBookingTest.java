@@ -47,7 +47,6 @@ import com.pririvia.android.utils.MessageDialog;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -72,7 +71,7 @@ public class DailyBookingTest {
         openDaily("1713000001");
         setDrop(GULSHAN_1);
         Host.waitFor(() -> !map.getPolylines().isEmpty());
-        Dialog sheet = bookNow("Mini", R.id.activity_main_ll_book_now);
+        Dialog sheet = bookNow("Mini");
         assertEquals("Mini", textOf(sheet, R.id.dialog_confirm_booking_tv_name));
         assertTrue(textOf(sheet, R.id.tv_duration).matches("[\\d.]+ km - \\d+ mins?"));
         assertEquals(bdt() + "120", textOf(sheet, R.id.tv_totalfare_top));
@@ -119,7 +118,7 @@ public class DailyBookingTest {
     public void promoCodeIsRefusedOrDiscounts() throws Exception {
         openDaily("1713000003");
         setDrop(GULSHAN_1);
-        Dialog sheet = bookNow("Sedan", R.id.activity_main_ll_book_now);
+        Dialog sheet = bookNow("Sedan");
         click(sheet.findViewById(R.id.dialog_confirm_booking_promo_code));
         Dialog promo = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof BookingPromoCodeDialog) promo = d;
@@ -150,7 +149,7 @@ public class DailyBookingTest {
     public void paymentOptionIsRequiredAndSent() throws Exception {
         openDaily("1713000004");
         setDrop(GULSHAN_1);
-        Dialog sheet = bookNow("SUV", R.id.activity_main_ll_book_now);
+        Dialog sheet = bookNow("SUV");
         click(sheet.findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));
         assertEquals(str(R.string.please_select_payment_type), ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());
@@ -273,9 +272,9 @@ public class DailyBookingTest {
         return search;
     }
 
-    private Dialog bookNow(String type, int button) {
+    private Dialog bookNow(String type) {
         click(row(type));
-        click(daily.getView().findViewById(button));
+        click(daily.getView().findViewById(R.id.activity_main_ll_book_now));
         Host.waitFor(() -> sheet() != null);
         return sheet();
     }
@@ -329,7 +328,8 @@ public class DailyBookingTest {
 
     private Dialog sheet() {
         for (Fragment f : daily.getChildFragmentManager().getFragments()) {
-            if (f instanceof ConfirmBookingBottomSheet && ((ConfirmBookingBottomSheet) f).getDialog().isShowing()) {
+            if (f instanceof ConfirmBookingBottomSheet && ((ConfirmBookingBottomSheet) f).getDialog() != null
+                    && ((ConfirmBookingBottomSheet) f).getDialog().isShowing()) {
                 return ((ConfirmBookingBottomSheet) f).getDialog();
             }
         }
