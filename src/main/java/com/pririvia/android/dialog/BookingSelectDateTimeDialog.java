@@ -26,6 +26,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Full-screen dialog that collects a booking date and a time. It reports them to the listener as
@@ -111,8 +112,8 @@ public class BookingSelectDateTimeDialog extends AppCompatDialog
 
                         // The picker's month is zero-based, hence +1. Padding keeps the fixed
                         // shape, so month index 2 and day 5 give "-03-05".
-                        selectdate = year1 + "-" + String.format("%02d", (monthOfYear + 1)) + "-"
-                                + String.format("%02d", (dayOfMonth));
+                        selectdate = year1 + "-" + String.format(Locale.US, "%02d", (monthOfYear + 1)) + "-"
+                                + String.format(Locale.US, "%02d", (dayOfMonth));
 
 
                         // Only the label uses "MMM dd, yyyy". selectdate keeps the "yyyy-MM-dd"
@@ -135,8 +136,8 @@ public class BookingSelectDateTimeDialog extends AppCompatDialog
             // Same result format as above, but with the default picker theme.
             SupportedDatePickerDialog dpd = new SupportedDatePickerDialog(context, (view, year1, monthOfYear, dayOfMonth) -> {
 
-                selectdate = year1 + "-" + String.format("%02d", (monthOfYear + 1)) + "-"
-                        + String.format("%02d", (dayOfMonth));
+                selectdate = year1 + "-" + String.format(Locale.US, "%02d", (monthOfYear + 1)) + "-"
+                        + String.format(Locale.US, "%02d", (dayOfMonth));
 
 
                 String dateTime = DateUtils.changeDateFormat("yyyy-MM-dd",

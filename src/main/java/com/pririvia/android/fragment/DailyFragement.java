@@ -76,6 +76,7 @@ import com.squareup.picasso.Target;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.Date;
 import java.util.List;
 
@@ -344,7 +345,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
                         bookRide.setRideType(RideType.ride_now.NAME);
                         Calendar c = Calendar.getInstance();
                         Date d = c.getTime();
-                        String formattedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d);
+                        String formattedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(d);
                         bookRide.setPickupTime(formattedDate);
                         if (vehicleType.getIsAvailable().equals("0")) {
                             Utility.showErrorMessage(binding.getRoot(), getActivity().getString(R.string.vehicle_not_available));

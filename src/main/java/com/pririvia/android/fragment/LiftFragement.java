@@ -37,6 +37,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.Date;
 
 /**
@@ -79,7 +80,7 @@ public class LiftFragement extends BaseFragment implements View.OnClickListener,
         Date today = Calendar.getInstance().getTime();//getting date
         // selectDate uses yyyy-MM-dd for the API calls, while tvDate uses the same display pattern
         // that onDateSet produces, including the leading space.
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         SimpleDateFormat formatterView = new SimpleDateFormat(" MMM dd, yyyy");
         binding.tvDate.setText(formatterView.format(today));
         selectDate = formatter.format(today);

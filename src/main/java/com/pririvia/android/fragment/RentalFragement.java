@@ -74,6 +74,7 @@ import com.squareup.picasso.Target;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.Date;
 import java.util.List;
 
@@ -261,7 +262,7 @@ public class RentalFragement extends BaseFragment implements
                 Date date = Calendar.getInstance().getTime();
                 // The pickup time is the device's local time, in the pattern setAccept later
                 // parses.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                 String time = simpleDateFormat.format(date);
                 bookRide.setPickupTime(time);
                 startActivity(new Intent(getActivity(), RentalPackagesActivity.class).putExtra("data", bookRide));
