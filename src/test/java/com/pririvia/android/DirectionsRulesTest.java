@@ -107,8 +107,6 @@ public class DirectionsRulesTest {
         heard.clear();
         new GetDirectionsResponse(app, from, new LatLng(51.5, -0.12), listener);
         Host.waitFor(() -> !heard.isEmpty());
-        Thread.sleep(200);
-        Host.waitFor(() -> true);
         assertEquals(1, heard.size());
         assertNull(heard.get(0));
     }

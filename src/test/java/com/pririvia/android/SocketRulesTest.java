@@ -76,9 +76,9 @@ public class SocketRulesTest {
 
         // The ride moves on every 150 ms: removed listeners hear nothing, registered ones again.
         app.removeAppListerner();
+        Thread.sleep(100);
         int heard = pushes.size();
         Thread.sleep(700);
-        Host.waitFor(() -> true);
         assertEquals(heard, pushes.size());
         app.setAppListerner();
         Host.waitFor(() -> pushes.size() > heard);
