@@ -39,6 +39,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 /** J15, J16 and J17: the ride screen from the driver's acceptance to the end of the trip. */
 @RunWith(RobolectricTestRunner.class)
 public class RideTrackingTest {
+    /** A drop no other test's ride ends at, so no shared driver already stands there. */
+    private static final double DROP_LAT = 23.7745, DROP_LNG = 90.4115;
     private TotoRideApp app;
     private User user;
     private GoogleMap map;
@@ -77,11 +80,12 @@ public class RideTrackingTest {
         assertEquals(ride.getRide_id(), ended.getRide_id());
         assertEquals("end_ride", ended.getRideStatus());
         assertTrue(a.isFinishing());
-        // The car followed the driver's positions to the drop (whose pin the arrival took away).
+        // The car (the marker without a place's title) followed the driver's positions from the
+        // driver's start (which may be the pickup, where the arrival puts the pick pin back) to the drop.
         ((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_map)).getMapAsync(m -> map = m);
-        Host.waitFor(() -> map != null && map.getMarkers().stream().anyMatch(m -> near(m.getPosition(), 23.7806, 90.4167)));
+        Host.waitFor(() -> map != null && map.getMarkers().stream().anyMatch(m -> m.getTitle() == null && near(m.getPosition(), DROP_LAT, DROP_LNG)));
         double lat = Double.parseDouble(ride.getDriver().getLatitude()), lng = Double.parseDouble(ride.getDriver().getLongitude());
-        assertTrue(map.getMarkers().stream().noneMatch(m -> near(m.getPosition(), lat, lng)));
+        assertTrue(map.getMarkers().stream().noneMatch(m -> m.getTitle() == null && near(m.getPosition(), lat, lng)));
         RideSummaryActivity shown = Robolectric.buildActivity(RideSummaryActivity.class, summary).setup().get();
         assertEquals(a.getString(R.string.bdt) + ended.getCharges().getTotal(), textOf(shown, R.id.tv_total_amount));
     }
@@ -128,6 +132,12 @@ public class RideTrackingTest {
         Host.waitFor(() -> find(a.getWindow().getDecorView(), "SOS message sent to 1 contact") != null);
     }
 
+    /** The ride of a test may still be driven: its screen must not take the pushes (nor clear MainActivity's pick) in a later test. */
+    @After
+    public void disconnect() {
+        if (app != null) app.removeSocketConnection();
+    }
+
     /** Books a Mini ride (now, or tomorrow) over the app's socket; returns it once a driver accepted it. */
     private BookRide book(String mobile, boolean now) throws Exception {
         user = Host.signIn(mobile);
@@ -143,9 +153,9 @@ public class RideTrackingTest {
         r.setPickupLocation("Banani");
         r.setPickupLatitude(String.valueOf(Host.LAT));
         r.setPickupLongitude(String.valueOf(Host.LNG));
-        r.setDropLocation("Gulshan 1");
-        r.setDropLatitude("23.7806");
-        r.setDropLongitude("90.4167");
+        r.setDropLocation("Niketan");
+        r.setDropLatitude(String.valueOf(DROP_LAT));
+        r.setDropLongitude(String.valueOf(DROP_LNG));
         r.setAmount("120");
         r.setPaymentMethod("Cash");
         AtomicReference<Object> accepted = new AtomicReference<>();
