@@ -38,6 +38,11 @@ import java.util.List;
 public class Utility {
 
     private static final String TAG = "Utility";
+    /**
+     * The bar made last, until it shows: the bar manager holds a bar that waits for the shown one
+     * to leave only weakly, so without this a garbage collection could drop it unseen.
+     */
+    private static Snackbar waiting;
 
     public static void showErrorMessage(View view, String message) {
         showErrorMessage(view, message, false);
@@ -53,10 +58,16 @@ public class Utility {
                 ((EditText) view).setError(message);
                 return;
             }
-            Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+            waiting = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
                     .setBackgroundTint(ContextCompat.getColor(view.getContext(), isSuccess ? R.color.color_success : R.color.color_error))
                     .setTextColor(Color.WHITE)
-                    .show();
+                    .addCallback(new Snackbar.Callback() {
+                        @Override
+                        public void onShown(Snackbar bar) {
+                            if (waiting == bar) waiting = null;
+                        }
+                    });
+            waiting.show();
         });
     }
 
