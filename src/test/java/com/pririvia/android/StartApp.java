@@ -107,7 +107,9 @@ public class StartApp {
 
     private static void collectTexts(View v, List<String> texts) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && at[0] >= 0 && at[0] < 1080) {
             texts.add(((TextView) v).getText().toString());
         }
         if (v instanceof ViewGroup) {
