@@ -2,11 +2,10 @@ package com.pririvia.android.retrofit;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.pririvia.android.R;
 import com.pririvia.android.retrofit.model.BaseModel;
+import com.pririvia.android.utils.Utility;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -70,12 +69,10 @@ public class ApiCallback<T extends BaseModel> implements Callback<T> {
      * Runs on the main thread, dismissing the loader first.
      */
     private void deliver(Runnable result) {
-        Runnable run = () -> {
+        Utility.runOnMainThread(() -> {
             if (progressDialog != null)
                 progressDialog.dismiss();
             result.run();
-        };
-        if (Looper.myLooper() == Looper.getMainLooper()) run.run();
-        else new Handler(Looper.getMainLooper()).post(run);
+        });
     }
 }

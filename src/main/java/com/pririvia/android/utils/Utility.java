@@ -164,7 +164,7 @@ public class Utility {
         Log.d(TAG, "" + message);
     }
 
-    static void runOnMainThread(Runnable runnable) {
+    public static void runOnMainThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
