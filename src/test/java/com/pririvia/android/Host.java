@@ -9,6 +9,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pririvia.android.appclass.TotoRideApp;
 import com.pririvia.android.retrofit.ApiCallback;
@@ -104,6 +107,23 @@ public final class Host {
         waitFor(() -> ok.get() != null || error.get() != null);
         assertTrue("server refused: " + error.get(), ok.get() != null);
         return ok.get();
+    }
+
+    /** Clicks a view and runs what the click posted (ButterKnife turns clicks back on that way). */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first TextView under v that shows exactly this text, or null. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
