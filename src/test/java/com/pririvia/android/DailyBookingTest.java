@@ -61,6 +61,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DailyBookingTest {
     private static final LatLng GULSHAN_1 = new LatLng(23.7806, 90.4167);
+    private static final String GULSHAN_1_ADDRESS = "Gulshan Avenue, Gulshan 1, Dhaka 1212, Bangladesh";
+    private static final String MOHAKHALI = "Mohakhali, Dhaka 1212, Bangladesh";
 
     private User user;
     private MainActivity main;
@@ -72,6 +74,9 @@ public class DailyBookingTest {
         openDaily("1713000001");
         setDrop(GULSHAN_1);
         Host.waitFor(() -> !map.getPolylines().isEmpty());
+        // The device's geocoder names the nearest known place of each point.
+        assertEquals(MOHAKHALI, textOf(main.getWindow().getDecorView(), R.id.tv_pick_location));
+        assertEquals(GULSHAN_1_ADDRESS, textOf(main.getWindow().getDecorView(), R.id.tv_drop_location));
         Dialog sheet = bookNow("Mini");
         assertEquals("Mini", textOf(sheet, R.id.dialog_confirm_booking_tv_name));
         assertTrue(textOf(sheet, R.id.tv_duration).matches("[\\d.]+ km - \\d+ mins?"));
@@ -83,6 +88,8 @@ public class DailyBookingTest {
         assertEquals("1", ride.getVehicleTypeId());
         assertEquals("23.7808", ride.getPickupLatitude());
         assertEquals("23.7806", ride.getDropLatitude());
+        assertEquals(MOHAKHALI, ride.getPickupLocation());
+        assertEquals(GULSHAN_1_ADDRESS, ride.getDropLocation());
         assertEquals("120", ride.getAmount());
         assertNotNull(ride.getDriver());
         assertFalse(waiting().isShowing());
