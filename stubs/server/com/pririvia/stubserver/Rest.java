@@ -210,20 +210,23 @@ final class Rest {
                 for (JsonObject l : st.lifts) if (liftGoes(l, date, pick, drop)) found.add(l);
                 if (found.isEmpty()) throw no("No lifts found from " + pick + (drop.isEmpty() ? "" : " to " + drop));
                 found.sort(Comparator.comparing(l -> s(l, "time")));
-                // Pages of LIFT_PAGE lifts; past the last page an empty list (the app re-requests on an error).
+                // Pages of LIFT_PAGE dates, each with all its lifts (the app appends each page's date
+                // groups, so a date split over two pages would show twice); past the last page an
+                // empty list (the app re-requests on an error).
                 Map<String, JsonArray> byDate = new LinkedHashMap<>();
-                for (JsonObject l : found.subList(Math.min(found.size(), page * LIFT_PAGE), Math.min(found.size(), (page + 1) * LIFT_PAGE))) {
+                for (JsonObject l : found) {
                     JsonObject c = l.deepCopy();
                     c.remove("driver_id");
                     byDate.computeIfAbsent(s(l, "time").substring(0, 10), k -> new JsonArray()).add(c);
                 }
+                List<String> dates = new ArrayList<>(byDate.keySet());
                 JsonArray data = new JsonArray();
-                byDate.forEach((d, l) -> {
+                for (String d : dates.subList(Math.min(dates.size(), page * LIFT_PAGE), Math.min(dates.size(), (page + 1) * LIFT_PAGE))) {
                     JsonObject g = new JsonObject();
                     g.addProperty("date", d);
-                    g.add("data", l);
+                    g.add("data", byDate.get(d));
                     data.add(g);
-                });
+                }
                 JsonObject out = ok(Store.count(found.size(), "lift") + " found");
                 out.add("data", data);
                 return out;

@@ -239,6 +239,8 @@ final class Rides {
         double[] pick = at(r, "pickup_");
         boolean noDrop = s(r, "drop_latitude").isEmpty();
         if (noDrop && !type.equals("rental")) throw new Store.Refuse("Please choose a drop location");
+        // A rental booked without a drop point ends where it started: the app parses the drop of every ride.
+        if (noDrop) for (String k : new String[]{"location", "latitude", "longitude"}) r.addProperty("drop_" + k, s(r, "pickup_" + k));
         JsonObject t = st.type(s(r, "vehicle_type_id"));
         if (!s(r, "promocode").isEmpty()) r.addProperty("promocode", s(st.promo(uid, s(r, "promocode")), "promocode"));
         String id = st.nextId(), now = Store.now();
@@ -256,7 +258,7 @@ final class Rides {
         r.addProperty("created_at", now);
         r.addProperty("updated_at", now);
         r.addProperty("ride_status", "pending");
-        charge(r, t, lift, noDrop ? List.of(pick, pick) : Geo.route(pick, at(r, "drop_")));
+        charge(r, t, lift, Geo.route(pick, at(r, "drop_")));
         JsonObject driver;
         if (lift != null) {
             lift.addProperty("available_seats", String.valueOf(Integer.parseInt(s(lift, "available_seats")) - Integer.parseInt(s(r, "seat"))));
@@ -310,7 +312,8 @@ final class Rides {
             case "outstation": {
                 JsonObject o = t.getAsJsonObject("outstation_charges");
                 long from = Store.millis(s(r, "pickup_time")), to = Store.millis(s(r, "drop_time"));
-                int days = (int) Math.max(1, to > from && from > 0 ? Math.ceil((to - from) / 86_400_000.0) : 1);
+                // Whole days, truncated, at least one, as the app quotes them.
+                int days = (int) Math.max(1, to > from && from > 0 ? (to - from) / 86_400_000 : 1);
                 double minKm = days * num(s(o, "min_km"), "tariff");
                 base = minKm * num(s(o, "km_charge"), "tariff");
                 extraKm = Math.max(0, km - minKm) * num(s(o, "extra_km_charge"), "tariff");
@@ -385,12 +388,12 @@ final class Rides {
     private void drive(JsonObject r) {
         String id = s(r, "ride_id");
         JsonObject d = st.drivers.get(s(r, "driver_id"));
-        double[] pick = at(r, "pickup_"), drop = s(r, "drop_latitude").isEmpty() ? pick : at(r, "drop_");
+        double[] pick = at(r, "pickup_"), drop = at(r, "drop_");
         plan(id, () -> status(r, "out_for_pickup", "_out_for_pickup"));
         leg(r, d, Geo.route(at(d, ""), pick));
         plan(id, () -> status(r, "reached_pickup_location", "_reached_pickup_location"));
         plan(id, () -> status(r, "start_ride", "_start_ride"));
-        if (drop != pick) leg(r, d, Geo.route(pick, drop));
+        leg(r, d, Geo.route(pick, drop));
         plan(id, () -> status(r, "reached_destination", "_reached_destination"));
         plan(id, () -> {
             if (!s(r, "promocode").isEmpty()) st.used(s(r, "user_id")).add(s(r, "promocode"));

@@ -29,6 +29,7 @@ import com.pririvia.android.activities.OutsideRideConfirmationActivity;
 import com.pririvia.android.activities.OutsideRideDetailsActivity;
 import com.pririvia.android.activities.PickupArrivingActivity;
 import com.pririvia.android.activities.RentalPackagesActivity;
+import com.pririvia.android.activities.RideSummaryActivity;
 import com.pririvia.android.activities.RideTripActivity;
 import com.pririvia.android.appclass.TotoRideApp;
 import com.pririvia.android.dialog.OutsideDialog;
@@ -92,12 +93,17 @@ public class TripsTest {
 
         choosePayment(rental, 1);
         click(rental.findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));
-        BookRide ride = (BookRide) started(PickupArrivingActivity.class).getSerializableExtra("data");
+        Intent track = started(PickupArrivingActivity.class);
+        BookRide ride = (BookRide) track.getSerializableExtra("data");
         assertEquals("rental", ride.getRideType());
         assertEquals("now", ride.getCar_rental_type());
         assertEquals("1", ride.getCar_rental_id());
         assertEquals(car[0], ride.getVehicleType());
         assertEquals("online", ride.getPaymentMethod());
+        // Booked without a drop point: the tracker shows the directions answer and follows the ride to its summary.
+        PickupArrivingActivity tracking = Robolectric.buildActivity(PickupArrivingActivity.class, track).setup().get();
+        Host.waitFor(() -> text(tracking, R.id.tv_picktime).matches("[\\d.]+ k?m - \\d+ mins?"));
+        Robolectric.buildActivity(RideSummaryActivity.class, started(RideSummaryActivity.class)).setup();
     }
 
     @Test
@@ -152,13 +158,14 @@ public class TripsTest {
         click(conf.findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));
         assertEquals(conf.getString(R.string.select_return_date_time), snack(conf));
         click(conf.findViewById(R.id.tv_return_time));
-        pickDateTime(3, 10, 30);
+        pickDateTime(3, 20, 0);
         click(conf.findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));
 
         Intent next = started(OutsideRideDetailsActivity.class);
         VehicleType type = (VehicleType) next.getSerializableExtra("vehicleData");
         OutsideRideDetailsActivity details = Robolectric.buildActivity(OutsideRideDetailsActivity.class, next).setup().get();
-        // Two days at the type's minimum km a day, at its km charge; the return trip is shorter.
+        // Two whole days (the return is 2 days and 9.5 hours after the leave) at the type's minimum
+        // km a day, at its km charge; the return trip is shorter.
         double base = 2 * Double.parseDouble(type.getOutstation_charges().getMin_km())
                 * Double.parseDouble(type.getOutstation_charges().getKm_charge());
         assertEquals("BDT " + base, text(details, R.id.tv_basefare));
@@ -175,6 +182,8 @@ public class TripsTest {
         assertEquals("outstation", ride.getRideType());
         assertEquals("1", ride.getIs_return());
         assertEquals("mobile", ride.getPaymentMethod());
+        // Charged for the days quoted: the driver allowance is per day.
+        assertEquals(2 * Double.parseDouble(type.getOutstation_charges().getDriver_allowance()), Double.parseDouble(ride.getCharges().getDriver_allowance()), 0);
     }
 
     @Test
@@ -224,6 +233,11 @@ public class TripsTest {
         LiftListActivity list = Robolectric.buildActivity(LiftListActivity.class, started(LiftListActivity.class)).setup().get();
         RecyclerView days = list.findViewById(R.id.rv_ride_list);
         Host.waitFor(() -> count(days) == 2);
+        // Laid out, the list asks for its next page; each date still heads one row only.
+        row(days, 0);
+        Host.waitFor(() -> list.findViewById(R.id.progress_circular).getVisibility() == View.GONE);
+        java.util.Set<String> headings = new java.util.HashSet<>();
+        for (int i = 0; i < count(days); i++) assertTrue(headings.add(((TextView) row(days, i).findViewById(R.id.tv_ride_item_date)).getText().toString()));
         // The later lift has no seat left: its row takes no booking.
         click(row(row(days, 1).findViewById(R.id.rv_ride_item_list), 0));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
