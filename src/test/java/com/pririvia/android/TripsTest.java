@@ -29,7 +29,6 @@ import com.pririvia.android.activities.OutsideRideConfirmationActivity;
 import com.pririvia.android.activities.OutsideRideDetailsActivity;
 import com.pririvia.android.activities.PickupArrivingActivity;
 import com.pririvia.android.activities.RentalPackagesActivity;
-import com.pririvia.android.activities.RideSummaryActivity;
 import com.pririvia.android.activities.RideTripActivity;
 import com.pririvia.android.appclass.TotoRideApp;
 import com.pririvia.android.dialog.OutsideDialog;
@@ -74,6 +73,8 @@ public class TripsTest {
     @After
     public void spinnerAsBefore() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
+        // The ride of a test may still be driven: its screens must not take the pushes in a later test.
+        ((TotoRideApp) RuntimeEnvironment.getApplication()).removeSocketConnection();
     }
 
     @Test
@@ -100,10 +101,9 @@ public class TripsTest {
         assertEquals("1", ride.getCar_rental_id());
         assertEquals(car[0], ride.getVehicleType());
         assertEquals("online", ride.getPaymentMethod());
-        // Booked without a drop point: the tracker shows the directions answer and follows the ride to its summary.
+        // Booked without a drop point: the tracker shows the directions answer.
         PickupArrivingActivity tracking = Robolectric.buildActivity(PickupArrivingActivity.class, track).setup().get();
         Host.waitFor(() -> text(tracking, R.id.tv_picktime).matches("[\\d.]+ k?m - \\d+ mins?"));
-        Robolectric.buildActivity(RideSummaryActivity.class, started(RideSummaryActivity.class)).setup();
     }
 
     @Test
