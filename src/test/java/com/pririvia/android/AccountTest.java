@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J4 terms/privacy/about, J28 language, J29 password, J30 contact us, J31 log out. */
@@ -90,6 +91,12 @@ public class AccountTest {
         click(screen.findViewById(R.id.btn_change_lang_change));
         assertTrue(screen.isFinishing());
         assertEquals("bn", pref.getData(MyPref.Keys.APP_LNG));
+        assertEquals("বাংলা", app.getString(R.string.bangladesh));
+        // A new start (the device's English again) applies the stored language.
+        RuntimeEnvironment.setQualifiers("en");
+        assertEquals("Bangla", app.getString(R.string.bangladesh));
+        app.onCreate();
+        assertEquals("bn", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("বাংলা", app.getString(R.string.bangladesh));
 
         // The saved language comes first; choosing English goes back.

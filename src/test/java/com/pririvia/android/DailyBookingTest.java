@@ -127,6 +127,9 @@ public class DailyBookingTest {
         Host.waitFor(() -> codes.getAdapter() != null);
         assertEquals(4, codes.getAdapter().getCount());
         assertEquals("WELCOME10", ((PromocodeModel) codes.getAdapter().getItem(1)).getPromocode());
+        // The spinner first selects its placeholder row, which is not copied into the code field.
+        assertEquals(0, codes.getSelectedItemPosition());
+        assertEquals("", textOf(promo, R.id.edt_promocode));
 
         ((TextView) promo.findViewById(R.id.edt_promocode)).setText("NOSUCHCODE");
         click(promo.findViewById(R.id.dialog_select_promo_code_tv));

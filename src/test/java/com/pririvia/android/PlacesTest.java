@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.pririvia.android.activities.DropLocationActivity;
+import com.pririvia.android.activities.FaveLocationActivity;
 import com.pririvia.android.activities.MainActivity;
 import com.pririvia.android.appclass.TotoRideApp;
 import com.pririvia.android.retrofit.ApiCallback;
@@ -146,6 +147,9 @@ public class PlacesTest {
         Host.waitFor(() -> picker.findViewById(R.id.snackbar_text) != null);
         assertEquals("This place is already saved", ((TextView) picker.findViewById(R.id.snackbar_text)).getText().toString());
         assertEquals(1, favourites.getAdapter().getItemCount());
+        type(picker, "Banani");
+        row(picker.findViewById(R.id.select_location_rv), 0).findViewById(R.id.img_fav).performClick();
+        Host.waitFor(() -> favourites.getAdapter().getItemCount() == 2);
         picker.onBackPressed();
         assertTrue(picker.isFinishing());
 
@@ -153,12 +157,31 @@ public class PlacesTest {
         DropLocationActivity again = openPicker(main, R.id.activity_main_ll_pickup_location, MainActivity.PICK_LOCATION);
         RecyclerView saved = again.findViewById(R.id.rv_favourtite);
         Host.waitFor(() -> saved.getAdapter() != null);
-        assertEquals(1, saved.getAdapter().getItemCount());
+        assertEquals(2, saved.getAdapter().getItemCount());
         row(saved, 0).performClick();
         idle();
         assertTrue(shadowOf(again).getResultIntent().hasExtra("isFva"));
         returnTo(main, again);
         assertEquals(new LatLng(23.7925, 90.4078), MainActivity.pickLocation);
+
+        // Side menu, favourite destinations: the saved places; a tap does nothing more, and delete
+        // removes one from the list and the server.
+        main.findViewById(R.id.activity_main_ll_fav_destination).performClick();
+        idle();
+        Activity places = Robolectric.buildActivity(FaveLocationActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView menuList = places.findViewById(R.id.activity_drop_location_rv_favourite_place);
+        Host.waitFor(() -> menuList.getAdapter() != null);
+        assertEquals(2, menuList.getAdapter().getItemCount());
+        assertEquals("Gulshan Avenue, Gulshan 2, Dhaka 1212, Bangladesh",
+                ((TextView) row(menuList, 0).findViewById(R.id.tv_location)).getText().toString());
+        row(menuList, 0).performClick();
+        idle();
+        assertFalse(places.isFinishing());
+        row(menuList, 1).findViewById(R.id.img_delete).performClick();
+        idle();
+        assertEquals(1, menuList.getAdapter().getItemCount());
+        Host.waitFor(() -> ((LocationDataResponse) Host.call(l -> app.getApiTask().getLocations(user.getUserId(), "Home",
+                new ApiCallback<>(app, 26, l)))).getFavourite_location().size() == 1);
 
         DropLocationActivity third = openPicker(main, R.id.activity_main_ll_pickup_location, MainActivity.PICK_LOCATION);
         RecyclerView list = third.findViewById(R.id.rv_favourtite);

@@ -3,6 +3,7 @@ package com.pririvia.android;
 import static com.pririvia.android.Host.click;
 import static com.pririvia.android.Host.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +36,9 @@ import com.pririvia.android.socket.SocketEmitterType;
 import com.pririvia.android.utils.MyPref;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -81,13 +85,36 @@ public class RideTrackingTest {
         assertEquals("end_ride", ended.getRideStatus());
         assertTrue(a.isFinishing());
         // The car (the marker without a place's title) followed the driver's positions from the
-        // driver's start (which may be the pickup, where the arrival puts the pick pin back) to the drop.
+        // driver's start to the drop.
         ((SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.home_map)).getMapAsync(m -> map = m);
         Host.waitFor(() -> map != null && map.getMarkers().stream().anyMatch(m -> m.getTitle() == null && near(m.getPosition(), DROP_LAT, DROP_LNG)));
         double lat = Double.parseDouble(ride.getDriver().getLatitude()), lng = Double.parseDouble(ride.getDriver().getLongitude());
         assertTrue(map.getMarkers().stream().noneMatch(m -> m.getTitle() == null && near(m.getPosition(), lat, lng)));
+        // At the destination the rider is not told of an arrival at the pick-up (the ride-started
+        // message is the last), and the map keeps the drop pin and the route ending there.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.toto_driver_start_ride)));
+        assertTrue(onlyDropPin(map));
+        List<LatLng> route = map.getPolylines().get(0).getPoints();
+        assertTrue(near(route.get(route.size() - 1), DROP_LAT, DROP_LNG));
         RideSummaryActivity shown = Robolectric.buildActivity(RideSummaryActivity.class, summary).setup().get();
         assertEquals(a.getString(R.string.bdt) + ended.getCharges().getTotal(), textOf(shown, R.id.tv_total_amount));
+
+        // Reopened at the destination, the screen shows no dialog, only the drop pin, and the
+        // driver's distance to the drop.
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        ended.setRideStatus("reached_destination");
+        PickupArrivingActivity reopened = open(ended);
+        Host.waitFor(() -> textOf(reopened, R.id.tv_picktime).startsWith("0 m - "));
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        ((SupportMapFragment) reopened.getSupportFragmentManager().findFragmentById(R.id.home_map)).getMapAsync(m -> map = m);
+        assertTrue(onlyDropPin(map));
+    }
+
+    /** The map's place pins (markers with a title) are the drop's alone. */
+    private static boolean onlyDropPin(GoogleMap map) {
+        return map.getMarkers().stream().filter(m -> m.getTitle() != null).allMatch(m -> near(m.getPosition(), DROP_LAT, DROP_LNG))
+                && map.getMarkers().stream().anyMatch(m -> m.getTitle() != null);
     }
 
     @Test

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -62,16 +63,24 @@ public class SignInTest {
         // A new user is first asked for location; allowing it starts the location service.
         String[] location = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         shadowOf(app).denyPermissions(location);
-        AppCompatActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        AppCompatActivity splash = controller.get();
         DialogFragment sheet = (DialogFragment) splash.getSupportFragmentManager().getFragments().get(0);
         click(sheet.getView().findViewById(R.id.bottom_sheet_ask_permission_tv_allow));
         ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         assertEquals(Arrays.asList(location), Arrays.asList(asked.requestedPermissions));
+        shadowOf(splash).clearNextStartedActivities();
+        // The permission dialog pauses the splash; the answer comes before it resumes, and the
+        // service and the next screen still start once.
+        controller.pause();
         shadowOf(app).grantPermissions(location);
         splash.onRequestPermissionsResult(asked.requestCode, location, new int[]{0, 0});
+        controller.resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(GeoService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedService());
         Activity welcome = next(splash, WelcomeActivity.class);
+        assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
         ViewPager pager = welcome.findViewById(R.id.activity_vp_welcome);
         assertEquals(3, pager.getAdapter().getCount());

@@ -125,6 +125,7 @@ public class LiftTrackActivity extends AppCompatActivity implements OnMapReadyCa
                     idModel = bookRide;
                     setBottom();
                     reachDriver();
+                    openDriverArriverDialog();
                     setTitle(getString(R.string.pickup_arriving));
                 }
 
@@ -269,9 +270,6 @@ public class LiftTrackActivity extends AppCompatActivity implements OnMapReadyCa
         } else {
             mBinding.tvOtp.setVisibility(View.GONE);
         }
-        // Every caller of reachDriver replaces whatever dialog is open with the driver-arrived
-        // dialog.
-        openDriverArriverDialog();
     }
 
     /**
@@ -478,6 +476,7 @@ public class LiftTrackActivity extends AppCompatActivity implements OnMapReadyCa
                 public void run() {
                     setBottom();
                     reachDriver();
+                    openDriverArriverDialog();
                 }
             });
         }

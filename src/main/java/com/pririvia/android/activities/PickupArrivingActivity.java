@@ -162,7 +162,6 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
                 } else if (bookRide.getRideStatus().equals(RideStatus.reached_destination.NAME)) {
                     setBottom();
                     setOutForPickup();
-                    reachDriver();
                     rechedDestinationRide();
                 }
             }
@@ -382,9 +381,9 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
     }
 
     /**
-     * Three cases: a started non-rental ride routes between the driver and the drop point, a
-     * started rental ride draws nothing, and every other status routes between the driver and the
-     * pickup point.
+     * Three cases: a started or arrived non-rental ride routes between the driver and the drop
+     * point, a started or arrived rental ride draws nothing, and every other status routes between
+     * the driver and the pickup point.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
@@ -392,7 +391,7 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
         googleMap.getUiSettings().setMapToolbarEnabled(false);
 
         if (bookRide != null && bookRide.getDriver() != null && bookRide.getRideStatus() != null
-                && bookRide.getRideStatus().equals(RideStatus.start_ride.NAME)) {
+                && (bookRide.getRideStatus().equals(RideStatus.start_ride.NAME) || bookRide.getRideStatus().equals(RideStatus.reached_destination.NAME))) {
             if (!bookRide.getRideType().equals(RideType.rental.NAME)) {
                 // lastUpdateLatLng is the base for car animation and route refresh in
                 // onRideResponse, so it is seeded with the driver position before any update
@@ -434,9 +433,10 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
                                 list.add(new LatLng(Double.parseDouble(bookRide.getDropLatitude()), Double.parseDouble(bookRide.getDropLongitude())));
                                 zoomRoute( list);
                             }
-                            // Inside this branch the status is start_ride, so only the drop marker
-                            // is added.
+                            // Inside this branch the status is start_ride or reached_destination,
+                            // so only the drop marker is added.
                             if (bookRide.getRideStatus().equals(RideStatus.start_ride.NAME) ||
+                                    bookRide.getRideStatus().equals(RideStatus.reached_destination.NAME) ||
                                     bookRide.getRideStatus().equals(RideStatus.out_for_pickup.NAME) ||
                                     bookRide.getRideStatus().equals(RideStatus.reached_pickup_location.NAME)) {
                                 AddDropMarker();
@@ -700,12 +700,7 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
                     idModel = bookRide;
                     setBottom();
                     setOutForPickup();
-                    reachDriver();
                     rechedDestinationRide();
-                    // After arrival at the destination the pickup marker is shown again and the
-                    // drop marker removed.
-                    AddPickMarker();
-                    removeDropMarker();
                 }
             });
         }
@@ -713,7 +708,7 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
 
     /**
      * The status here is reached_destination, so updateMapPath routes from the driver toward the
-     * pickup point, not the drop point.
+     * drop point, as during the ride.
      */
     private void rechedDestinationRide() {
         setTitle(getString(R.string.track_ride));
@@ -821,16 +816,16 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
     }
 
     /**
-     * A started rental ride gets no route. A started ride routes from the given point to the drop
-     * point and refreshes the distance and time text; any other status routes to the pickup point
-     * and leaves that text unchanged.
+     * A started or arrived rental ride gets no route. A started or arrived ride routes from the
+     * given point to the drop point and refreshes the distance and time text; any other status
+     * routes to the pickup point and leaves that text unchanged.
      */
     private void updateMapPath(String latitude, String longitude) {
 
-        if (bookRide.getRideType().equals(RideType.rental.NAME) && bookRide.getRideStatus().equals(RideStatus.start_ride.NAME)) {
+        if (bookRide.getRideType().equals(RideType.rental.NAME) && (bookRide.getRideStatus().equals(RideStatus.start_ride.NAME) || bookRide.getRideStatus().equals(RideStatus.reached_destination.NAME))) {
             return;
         }
-        if (bookRide.getRideStatus().equals(RideStatus.start_ride.NAME)) {
+        if (bookRide.getRideStatus().equals(RideStatus.start_ride.NAME) || bookRide.getRideStatus().equals(RideStatus.reached_destination.NAME)) {
             try {
                 GetDirectionsResponse response = new GetDirectionsResponse(PickupArrivingActivity.this, new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)), new LatLng(Double.parseDouble(bookRide.getDropLatitude()), Double.parseDouble(bookRide.getDropLongitude())), new OnGoogleMapEventListener() {
                     @Override

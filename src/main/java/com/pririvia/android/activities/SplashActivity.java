@@ -44,9 +44,10 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so the permission sheet is shown again each time the activity
-        // comes back to the front.
-        askPermission();
+        // Runs on every resume until the next screen is pending, so the permission sheet is shown
+        // again each time the activity comes back to the front before that.
+        if (timer == null)
+            askPermission();
     }
 
     @Override
@@ -101,6 +102,9 @@ public class SplashActivity extends AppCompatActivity {
 
     private void navigateToNext() {
         // One 2000 ms interval, so the only event that matters is onFinish. onTick does nothing.
+        // Only one timer is pending at a time, so the next screen opens once.
+        if (timer != null)
+            return;
         timer = new CountDownTimer(2000, 2000) {
             @Override
             public void onTick(long l) {

@@ -19,6 +19,7 @@ import com.pririvia.android.retrofit.model.User;
 import com.pririvia.android.socket.SocketEmitType;
 import com.pririvia.android.socket.SocketIOConnectionHelper;
 import com.pririvia.android.utils.CheckAppBackgroundForegroundAsync;
+import com.pririvia.android.utils.LocaleUtils;
 import com.pririvia.android.utils.MyPref;
 import com.pririvia.android.utils.internetavailabilitychecker.InternetAvailabilityChecker;
 import com.pririvia.android.utils.internetavailabilitychecker.InternetConnectivityListener;
@@ -63,6 +64,11 @@ public class TotoRideApp extends Application implements InternetConnectivityList
     public void onCreate() {
         super.onCreate();
         appClass = this;
+        // The language chosen on a language screen is applied again at every start.
+        String lng = new MyPref(this).getData(MyPref.Keys.APP_LNG);
+        if (!lng.isEmpty()) {
+            LocaleUtils.updateConfig(this, lng);
+        }
         // lastestActivity always points at the most recently resumed activity. isActivityInBg
         // becomes true on any pause and false again on the next resume.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

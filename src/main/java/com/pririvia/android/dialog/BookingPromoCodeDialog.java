@@ -220,7 +220,11 @@ public class BookingPromoCodeDialog extends AppCompatDialog {
                                     @Override
                                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                         // Picking a row copies its code into the text field, and
-                                        // that field is what emitPromoCode sends.
+                                        // that field is what emitPromoCode sends; the placeholder
+                                        // row the spinner first selects is not copied.
+                                        if (position == 0) {
+                                            return;
+                                        }
                                         PromocodeModel promocodeModel1 = (PromocodeModel) mBinding.spPayment.getSelectedItem();
                                         mBinding.edtPromocode.setText(promocodeModel1.getPromocode());
                                     }
