@@ -260,6 +260,16 @@ public class TripsTest {
         LiftTrackActivity tracking = Robolectric.buildActivity(LiftTrackActivity.class, track).setup().get();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_successful_booking_tv_done));
         Host.waitFor(() -> tracking.getString(R.string.your_ride_is_no_started).equals(ShadowToast.getTextOfLatestToast()));
+        // The driver's pushes: only reaching the pick-up shows the arrival dialog, not setting off
+        // nor reaching the destination.
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        String pushed = new com.google.gson.Gson().toJson(ride);
+        tracking.onRideResponse(com.pririvia.android.socket.SocketEmitterType._out_for_pickup, pushed);
+        tracking.onRideResponse(com.pririvia.android.socket.SocketEmitterType._reached_pickup_location, pushed);
+        tracking.onRideResponse(com.pririvia.android.socket.SocketEmitterType._reached_destination, pushed);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+        assertNotNull(Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tracking.getString(R.string.toto_drive_arrive_pick_location)));
     }
 
     private static ActivityController<MainActivity> home() {
