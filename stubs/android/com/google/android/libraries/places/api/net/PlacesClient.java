@@ -65,7 +65,8 @@ public class PlacesClient {
         return Tasks.forException(new ApiException(new Status(CommonStatusCodes.ERROR, "No place with id " + request.placeId)));
     }
 
-    private static synchronized List<Place> catalogue() {
+    /** The place catalogue, read once; the device's geocoder stand-in answers from it too. */
+    public static synchronized List<Place> catalogue() {
         if (catalogue == null) {
             try (InputStream in = PlacesClient.class.getResourceAsStream("places.json")) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
