@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,9 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -142,5 +145,14 @@ public class NetworkRulesTest {
         try (Response got = new OkHttpClient().newCall(new Request.Builder().url(saved.getProfile_pic()).build()).execute()) {
             assertArrayEquals(bytes, got.body().bytes());
         }
+    }
+
+    /** A build that is not debuggable (a release build) logs no request or answer bodies. */
+    @Test
+    public void releaseBuildLogsNoBodies() throws Exception {
+        TotoRideApp app = Host.prepare();
+        assertEquals(0, app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE);
+        for (Interceptor i : ((OkHttpClient) app.getRetrofitInstance().callFactory()).interceptors())
+            if (i instanceof HttpLoggingInterceptor) assertEquals(HttpLoggingInterceptor.Level.NONE, ((HttpLoggingInterceptor) i).getLevel());
     }
 }

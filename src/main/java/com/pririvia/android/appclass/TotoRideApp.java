@@ -3,7 +3,9 @@ package com.pririvia.android.appclass;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -127,8 +129,10 @@ public class TotoRideApp extends Application implements InternetConnectivityList
         if (retrofit == null) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             // Logging is added before the auth interceptor and runs first, so logged requests do
-            // not show the Authorization header added below.
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // not show the Authorization header added below. Bodies are logged only in a
+            // debuggable build; a release build logs nothing.
+            logging.setLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
                     .addInterceptor(logging);
@@ -227,7 +231,7 @@ public class TotoRideApp extends Application implements InternetConnectivityList
     public boolean isAppInForeground() {
         boolean resutl = false;
         try {
-            resutl = new CheckAppBackgroundForegroundAsync().execute(getApplicationContext()).get();
+            resutl = new CheckAppBackgroundForegroundAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, getApplicationContext()).get();
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
         }
