@@ -152,6 +152,14 @@ public class DailyBookingTest {
         assertEquals(str(R.string.applied), textOf(sheet, R.id.dialog_confirm_booking_promo_code));
         assertEquals(bdt() + "16", textOf(sheet, R.id.tv_promocde_discount));
         assertEquals(bdt() + "144", textOf(sheet, R.id.tv_totalfare_top));
+        // Applied again, the promo comes off the fare before any promo, not off the discounted one.
+        click(sheet.findViewById(R.id.dialog_confirm_booking_promo_code));
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof BookingPromoCodeDialog && d.isShowing()) promo = d;
+        ((TextView) promo.findViewById(R.id.edt_promocode)).setText("WELCOME10");
+        click(promo.findViewById(R.id.dialog_select_promo_code_tv));
+        Dialog again = promo;
+        Host.waitFor(() -> !again.isShowing());
+        assertEquals(bdt() + "144", textOf(sheet, R.id.tv_totalfare_top));
         pay(sheet, "Cash");
         assertEquals("WELCOME10", confirm(sheet).getPromocode());
     }
@@ -399,5 +407,20 @@ public class DailyBookingTest {
             if (!next.isZero() && next.toMillis() <= SystemClock.uptimeMillis()) shadowOf(Looper.getMainLooper()).runOneTask();
             else Thread.sleep(2);
         }
+    }
+
+    /** The screen is built again (turned) while the fare sheet shows: the sheet, whose ride is not kept, closes. */
+    @Test
+    public void fareSheetClosesWhenTheScreenIsBuiltAgain() throws Exception {
+        openDaily("1713000008");
+        setDrop(GULSHAN_1);
+        bookNow("Mini");
+        main.recreate();
+        Host.waitFor(() -> main != ((TotoRideApp) main.getApplication()).getLastestActivity());
+        MainActivity again = (MainActivity) ((TotoRideApp) main.getApplication()).getLastestActivity();
+        for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DailyFragement) daily = (DailyFragement) f;
+        }
+        assertNull(sheet());
     }
 }

@@ -2,6 +2,7 @@ package com.pririvia.android.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +54,7 @@ public class ConfirmBookingBottomSheet extends BottomSheetDialogFragment {
 
     private Unbinder binder;
 
-    double subtotal,total_fare;
+    double subtotal,total_fare,discount;
     double duration;
 
     /**
@@ -71,6 +72,23 @@ public class ConfirmBookingBottomSheet extends BottomSheetDialogFragment {
         this.duration=duration;
         this.distance=distance;
         this.durations=durations;
+    }
+
+    /**
+     * Used when the framework re-creates the sheet (rotation, process restore). The values above
+     * are not kept, so such a sheet closes itself in onCreate instead of showing.
+     */
+    public ConfirmBookingBottomSheet() {
+        this(null, null, null, null, 0, 0, 0, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (vehicleType == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override
@@ -212,7 +230,9 @@ public class ConfirmBookingBottomSheet extends BottomSheetDialogFragment {
                 mBinding.dialogConfirmBookingPromoCode.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_65c917));
                 mBinding.dialogConfirmBookingPromoCode.setText(getString(R.string.applied));
                 mBinding.llPromocode.setVisibility(View.VISIBLE);
-                double discount=0;
+                // The previous promo's discount is given back first, so a second promo replaces
+                // the first instead of applying on top of it.
+                total_fare=total_fare+discount;
                 // The type match is case-sensitive, and any other type is treated as a flat
                 // amount. Example: total 200 at 10 gives 20 off, leaving 180.
                 if(promocode.getDiscount_type().equals("Percentage")){
@@ -220,8 +240,6 @@ public class ConfirmBookingBottomSheet extends BottomSheetDialogFragment {
                 }else{
                      discount=Double.parseDouble(promocode.getDiscount_value());
                 }
-                // The discount is taken from the current total_fare, so a second promo applies on
-                // top of the first.
                 total_fare=total_fare-discount;
                 mBinding.tvTotalfareBottom.setText(getString(R.string.bdt) + Math.round(total_fare));
                 mBinding.tvTotalfareTop.setText(getString(R.string.bdt) + Math.round(total_fare));
