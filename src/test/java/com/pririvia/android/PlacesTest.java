@@ -19,6 +19,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.pririvia.android.activities.DropLocationActivity;
 import com.pririvia.android.activities.FaveLocationActivity;
 import com.pririvia.android.activities.MainActivity;
+import com.pririvia.android.adapter.WebPlacesAutoCompleteAdapter;
 import com.pririvia.android.appclass.TotoRideApp;
 import com.pririvia.android.retrofit.ApiCallback;
 import com.pririvia.android.retrofit.model.LocationDataResponse;
@@ -194,5 +195,31 @@ public class PlacesTest {
                 new ApiCallback<>(app, 26, l)))).getFavourite_location().isEmpty());
         assertNull(third.findViewById(R.id.snackbar_text));
         controller.pause().stop().destroy();
+    }
+
+    /** Lift place search: a row tapped as new suggestions arrive, before the list is laid out again, is not taken. */
+    @Test
+    public void liftSearchRowTappedAsSuggestionsChangeIsNotTaken() throws Exception {
+        Host.signIn("1712000012");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.click(main.findViewById(R.id.tv_lift));
+        DropLocationActivity picker = openPicker(main, R.id.activity_main_ll_pickup_location, MainActivity.WEBPICK_LOCATION);
+        RecyclerView results = picker.findViewById(R.id.select_location_rv);
+        WebPlacesAutoCompleteAdapter found = (WebPlacesAutoCompleteAdapter) results.getAdapter();
+        type(picker, "Uttara");
+        Host.waitFor(() -> found.getItemCount() > 0);
+        View shown = row(results, 0);
+        // The answer comes in one main-thread task at a time, with no frame (layout) between.
+        ((EditText) picker.findViewById(R.id.edt_search)).setText("Banani");
+        long end = System.currentTimeMillis() + 15000;
+        while (!found.getItem(0).getLocation().startsWith("Banani")) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
+            else Thread.sleep(2);
+        }
+        shown.performClick();
+        assertFalse(picker.isFinishing());
+        row(results, 0).performClick();
+        assertTrue(picker.isFinishing());
     }
 }

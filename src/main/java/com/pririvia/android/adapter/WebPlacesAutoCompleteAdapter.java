@@ -40,6 +40,7 @@ public class WebPlacesAutoCompleteAdapter
     private CharacterStyle STYLE_BOLD;
     private CharacterStyle STYLE_NORMAL;
     private OnPlaceApiListener clickListener;
+    private volatile CharSequence lastConstraint;
 
     public WebPlacesAutoCompleteAdapter(Context context) {
         mContext = context;
@@ -59,8 +60,9 @@ public class WebPlacesAutoCompleteAdapter
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
-                // Null or empty input makes no request. It clears the current results and hands
-                // the listener an empty list.
+                lastConstraint = constraint;
+                // Null or empty input makes no request. It hands the listener an empty list, and
+                // publishResults clears the current results on the main thread.
                 if (constraint != null && constraint.length() >= 1) {
 
                     // The request is asynchronous, so the values below are the results held before
@@ -75,9 +77,8 @@ public class WebPlacesAutoCompleteAdapter
                         clickListener.onWebResultShow(mResultList);
                     }
                 } else {
-                    mResultList.clear();
                     if (clickListener != null) {
-                        clickListener.onWebResultShow(mResultList);
+                        clickListener.onWebResultShow(new ArrayList<Waypoints>());
                     }
                 }
                 return filterResults;
@@ -85,9 +86,12 @@ public class WebPlacesAutoCompleteAdapter
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // Only a non-empty result refreshes here, so the cleared list from empty input is
-                // not redrawn by this step.
-                if (results != null && results.count > 0) {
+                // Empty input clears the list here, on the main thread; otherwise only a non-empty
+                // result refreshes.
+                if (constraint == null || constraint.length() == 0) {
+                    mResultList.clear();
+                    notifyDataSetChanged();
+                } else if (results != null && results.count > 0) {
                     notifyDataSetChanged();
                 }
             }
@@ -113,9 +117,10 @@ public class WebPlacesAutoCompleteAdapter
                                  @Override
                                  public void onSuccess(int requestCode, int resultCode,  Object message) {
 
-                                     // Any response that is not a ViewWayPoints is ignored and
-                                     // leaves the current results in place.
-                                     if(message instanceof ViewWayPoints){
+                                     // Any response that is not a ViewWayPoints, or that
+                                     // answers other than the latest text, is ignored and leaves
+                                     // the current results in place.
+                                     if(message instanceof ViewWayPoints && constraint.equals(lastConstraint)){
 
                                          ViewWayPoints viewWayPoints=(ViewWayPoints)message;
                                          // The list from the response replaces mResultList as a
@@ -199,6 +204,10 @@ public class WebPlacesAutoCompleteAdapter
 
         @Override
         public void onClick(View view) {
+            // A row tapped after the list changed and before it is laid out again has no position.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Waypoints item = mResultList.get(getAdapterPosition());
             if (view.getId() == R.id.place_item_view) {
                 clickListener.click(item);
