@@ -116,12 +116,11 @@ public class SdcardUtils {
     }
 
     /**
-     * Integer division truncates at each step, so 1,572,864 bytes gives 1536 KB and then 1 MB, and
-     * any file under 1 MB gives 0. A missing file also gives 0, because File.length() returns 0;
-     * -1 comes only from an exception.
+     * The size in MB with its fraction, so 1,572,864 bytes gives 1.5 and 512 KB gives 0.5. A
+     * missing file gives 0, because File.length() returns 0; -1 comes only from an exception.
      */
     public static float getFileSize(String filePath) {
-        long fileSize = 0;
+        float fileSize = 0;
         try {
             File file = new File(filePath);
             fileSize = file.length();
