@@ -418,4 +418,40 @@ public class TripsTest {
         }
         return last;
     }
+
+    @Test
+    public void liftListAsksEachPageOnceAndNotOffline() throws Exception {
+        Host.signIn("1714000021");
+        // No lift goes on from Bashundhara: one request (as the server logs them), then the placeholder.
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream out = System.out;
+        System.setOut(new java.io.PrintStream(log, true));
+        try {
+            LiftListActivity none = liftList("Bashundhara", "Banani");
+            Host.waitFor(() -> none.findViewById(R.id.no_data_placeholder).getVisibility() == View.VISIBLE);
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals(1, log.toString().split("get_lift_list ->", -1).length - 1);
+        // Offline when the list's end comes into view again (laid out short, then in full): the
+        // rider is told and the spinner goes.
+        LiftListActivity list = liftList("Uttara Sector 7", "Banani");
+        RecyclerView days = list.findViewById(R.id.rv_ride_list);
+        Host.waitFor(() -> count(days) == 2);
+        row(days, 0);
+        Host.waitFor(() -> list.findViewById(R.id.progress_circular).getVisibility() == View.GONE);
+        shadowOf(list.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 1);
+        row(days, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(list.getString(R.string.no_internet_connection), snack(list));
+        assertEquals(View.GONE, list.findViewById(R.id.progress_circular).getVisibility());
+    }
+
+    private static LiftListActivity liftList(String pick, String drop) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LiftListActivity.class)
+                .putExtra("pick", pick).putExtra("drop", drop).putExtra("data", new BookRide());
+        return Robolectric.buildActivity(LiftListActivity.class, open).setup().get();
+    }
 }

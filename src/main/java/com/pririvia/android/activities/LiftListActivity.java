@@ -40,8 +40,7 @@ public class LiftListActivity extends AppCompatActivity implements View.OnClickL
     LiftRidesDateItemAdapter liftRidesAdapter;
     LinearLayoutManager layoutManager;
     /**
-     * offset is the page number sent to getLiftList. It advances after every success, and after
-     * errors at any offset other than 2.
+     * offset is the page number sent to getLiftList. It advances after every success.
      */
     int offset = 0;
     private boolean isLoading = false;
@@ -128,7 +127,7 @@ public class LiftListActivity extends AppCompatActivity implements View.OnClickL
     private void getLift(boolean progress) {
         if (progress)
             binding.progressCircular.setVisibility(View.VISIBLE);
-        // When offline, only a message is shown and no request is sent.
+        // When offline, no request is sent: the spinner goes and only a message is shown.
         if (Utility.isInternetAvailable(LiftListActivity.this)) {
             ((TotoRideApp) getApplication()).getApiTask().getLiftList(new MyPref(LiftListActivity.this).getUserData().getUserId(),
                     "", pick,drop, offset + "", new ApiCallback<>(LiftListActivity.this, 17, new OnApiCallListerner() {
@@ -157,26 +156,22 @@ public class LiftListActivity extends AppCompatActivity implements View.OnClickL
 
                         @Override
                         public void onError(int requestCode, int statusCode, String msg) {
-                            isLastPage = false;
+                            isLastPage = true;
                             isLoading = false;
                             binding.progressCircular.setVisibility(View.GONE);
-                            // At offset 2, an error shows the placeholder and message only if the
-                            // adapter holds no rows. At any other offset the page is skipped and
-                            // the next one is requested.
-                            if (offset == 2) {
-                                if (liftRidesAdapter.getData() == null || liftRidesAdapter.getData().size() == 0) {
-                                    binding.rvRideList.setVisibility(View.GONE);
-                                    binding.noDataPlaceholder.setVisibility(View.VISIBLE);
-                                    Utility.showErrorMessage(binding.getRoot(), msg);
-                                }
-                            } else {
-                                offset++;
-                                getLift(true);
+                            // An error ends the paging; it shows the placeholder and message only
+                            // if the adapter holds no rows.
+                            if (liftRidesAdapter.getData() == null || liftRidesAdapter.getData().size() == 0) {
+                                binding.rvRideList.setVisibility(View.GONE);
+                                binding.noDataPlaceholder.setVisibility(View.VISIBLE);
+                                Utility.showErrorMessage(binding.getRoot(), msg);
                             }
 
                         }
                     }, false));
         } else {
+            isLoading = false;
+            binding.progressCircular.setVisibility(View.GONE);
             Utility.showErrorMessage(binding.getRoot(), getString(R.string.no_internet_connection));
         }
     }
