@@ -284,6 +284,13 @@ public class TripsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
         assertNotNull(Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tracking.getString(R.string.toto_drive_arrive_pick_location)));
+        // Two driver positions in turn: the car sets off from the first, not back from where it stood.
+        com.google.android.gms.maps.GoogleMap[] map = new com.google.android.gms.maps.GoogleMap[1];
+        ((com.google.android.gms.maps.SupportMapFragment) tracking.getSupportFragmentManager().findFragmentById(R.id.home_map)).getMapAsync(m -> map[0] = m);
+        tracking.onRideResponse(com.pririvia.android.socket.SocketEmitterType._driver_location_updated, "{\"latitude\":\"23.70\",\"longitude\":\"90.40\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        tracking.onRideResponse(com.pririvia.android.socket.SocketEmitterType._driver_location_updated, "{\"latitude\":\"23.72\",\"longitude\":\"90.40\"}");
+        assertEquals(23.70, map[0].getMarkers().get(0).getPosition().latitude, 0.001);
     }
 
     private static ActivityController<MainActivity> home() {

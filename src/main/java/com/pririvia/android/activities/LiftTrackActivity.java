@@ -81,6 +81,8 @@ public class LiftTrackActivity extends AppCompatActivity implements OnMapReadyCa
     private Marker marker;
     private UpdateLatLng lastUpdateLatLng;
     Bitmap carBitmap = null;
+    // Picasso holds its target weakly; this field keeps the car image's target until it answers.
+    private Target carTarget;
 
     /**
      * Bind all views.
@@ -425,9 +427,12 @@ public class LiftTrackActivity extends AppCompatActivity implements OnMapReadyCa
                         UpdateLatLng updateLatLng = new Gson().fromJson(dataResponse.toString(), UpdateLatLng.class);
                         if (updateLatLng != null) {
                             // An update that UpdateLatLng.equals reports as unchanged is not
-                            // animated. Parse failures are caught here and skip that update.
-                            if (!updateLatLng.equals(lastUpdateLatLng))
+                            // animated; an animated one is where the next move starts. Parse
+                            // failures are caught here and skip that update.
+                            if (!updateLatLng.equals(lastUpdateLatLng)) {
                                 animateCar(gMap, new LatLng(Double.parseDouble(lastUpdateLatLng.getLatitude()), Double.parseDouble(lastUpdateLatLng.getLongitude())), new LatLng(Double.parseDouble(updateLatLng.getLatitude()), Double.parseDouble(updateLatLng.getLongitude())));
+                                lastUpdateLatLng = updateLatLng;
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -456,12 +461,11 @@ public class LiftTrackActivity extends AppCompatActivity implements OnMapReadyCa
         }
         //OUT FOR PICKUP
         else if (emitterType == SocketEmitterType._out_for_pickup) {
-            // This branch and the two below assign bookRide on the socket thread, before posting
-            // to the UI thread.
-            bookRide = new Gson().fromJson(dataResponse.toString(), BookRide.class);
+            // This branch and the two below assign bookRide on the UI thread, where it is read.
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    bookRide = new Gson().fromJson(dataResponse.toString(), BookRide.class);
                     setBottom();
                     setTitle(getString(R.string.pickup_arriving));
                     reachDriver();
@@ -470,10 +474,10 @@ public class LiftTrackActivity extends AppCompatActivity implements OnMapReadyCa
         }
         //REACHED PICKUP LOCATION
         else if (emitterType == SocketEmitterType._reached_pickup_location) {
-            bookRide = new Gson().fromJson(dataResponse.toString(), BookRide.class);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    bookRide = new Gson().fromJson(dataResponse.toString(), BookRide.class);
                     setBottom();
                     reachDriver();
                     openDriverArriverDialog();
@@ -482,11 +486,10 @@ public class LiftTrackActivity extends AppCompatActivity implements OnMapReadyCa
         }
         //REACHED DESTINATION
         else if (emitterType == SocketEmitterType._reached_destination) {
-            bookRide = new Gson().fromJson(dataResponse.toString(), BookRide.class);
-
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    bookRide = new Gson().fromJson(dataResponse.toString(), BookRide.class);
                     // idModel is set here so a later get_ride_info request refers to this ride.
                     idModel = bookRide;
                     setBottom();
@@ -590,7 +593,7 @@ public class LiftTrackActivity extends AppCompatActivity implements OnMapReadyCa
         // The car image is fetched only once; later calls reuse carBitmap and only add the marker
         // if it is missing.
         if (carBitmap == null) {
-            Target target = new Target() {
+            carTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     carBitmap = bitmap;
@@ -621,7 +624,7 @@ public class LiftTrackActivity extends AppCompatActivity implements OnMapReadyCa
                     .resize(100, 100)
                     .networkPolicy(NetworkPolicy.OFFLINE)
                     .placeholder(R.drawable.car_anim)
-                    .into(target);
+                    .into(carTarget);
         } else {
             if (gMap != null && marker == null) {
                 marker = gMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lastUpdateLatLng.getLatitude()), Double.parseDouble(lastUpdateLatLng.getLongitude()))).flat(true).icon(BitmapDescriptorFactory.fromBitmap(carBitmap)));
