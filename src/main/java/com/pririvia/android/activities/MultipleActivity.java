@@ -45,6 +45,8 @@ public class MultipleActivity extends AppCompatActivity implements OnMapReadyCal
      * Every route and the camera's first position start from this point.
      */
     private Double currentLattitude = 23.2156, currentLongitude = 72.6369;
+    // Posts the delayed refresh, which onDestroy takes back if it has not run yet.
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +59,7 @@ public class MultipleActivity extends AppCompatActivity implements OnMapReadyCal
         setUpGoogleMap();
         // The Handler posts to the main thread, so changeLocation and the route requests run on
         // the UI thread 10000 ms after onCreate.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 changeLocation();
@@ -66,6 +68,12 @@ public class MultipleActivity extends AppCompatActivity implements OnMapReadyCal
                 }
             }
         }, 10000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void removerDropMarker() {
@@ -179,6 +187,7 @@ public class MultipleActivity extends AppCompatActivity implements OnMapReadyCal
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
