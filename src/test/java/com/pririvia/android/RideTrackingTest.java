@@ -226,4 +226,19 @@ public class RideTrackingTest {
     private static String textOf(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
+
+    /** A ride with no driver yet opens (and draws no route); a rental started before its route came back stays open. */
+    @Test
+    public void noDriverOrRouteYet() throws Exception {
+        BookRide ride = book("1713000014", false);
+        BookRide pending = new Gson().fromJson(new Gson().toJson(ride), BookRide.class);
+        pending.setDriver(null);
+        pending.setRideStatus("pending");
+        assertEquals(View.GONE, open(pending).findViewById(R.id.rel_bottom).getVisibility());
+        ride.setRideType("rental");
+        PickupArrivingActivity a = open(ride);
+        ride.setRideStatus("start_ride");
+        a.onRideResponse(SocketEmitterType._start_ride, new Gson().toJson(ride));
+        assertEquals(a.getString(R.string.track_ride), textOf(a, R.id.tv_title));
+    }
 }

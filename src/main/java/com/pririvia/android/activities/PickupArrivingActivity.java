@@ -357,7 +357,7 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
     }
 
     /**
-     * Cancels the timer and dismisses the open dialog so neither acts on a destroyed activity.
+     * Cancels the timer and dismisses the open dialogs so none acts on a destroyed activity.
      */
     @Override
     protected void onDestroy() {
@@ -373,6 +373,11 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
                 customDialog.dismiss();
             }
         }
+        if (bookingSuccessfulDialog != null) {
+            if (bookingSuccessfulDialog.isShowing()) {
+                bookingSuccessfulDialog.dismiss();
+            }
+        }
     }
 
     private void setUpGoogleMap() {
@@ -383,7 +388,7 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
     /**
      * Three cases: a started or arrived non-rental ride routes between the driver and the drop
      * point, a started or arrived rental ride draws nothing, and every other status routes between
-     * the driver and the pickup point.
+     * the driver and the pickup point once a driver is assigned.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
@@ -453,7 +458,7 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
                     }
                 });
             }
-        } else {
+        } else if (driver != null) {
             lastUpdateLatLng = new UpdateLatLng();
             lastUpdateLatLng.setLatitude(bookRide.getDriver().getLatitude());
             lastUpdateLatLng.setLongitude(bookRide.getDriver().getLongitude());
@@ -730,8 +735,8 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
     }
 
     /**
-     * The dialog is skipped once the activity is finishing. For a rental ride the drawn route is
-     * removed, and updateMapPath then returns without drawing a new one.
+     * The dialog is skipped once the activity is finishing. For a rental ride the drawn route, if
+     * any, is removed, and updateMapPath then returns without drawing a new one.
      */
     private void setStartRide(BookRide object) {
         setTitle(getString(R.string.track_ride));
@@ -747,7 +752,7 @@ public class PickupArrivingActivity extends AppCompatActivity implements OnMapRe
                 lastUpdateLatLng.setLongitude(bookRide.getDriver().getLongitude());
                 loadBitmap();
                 if (gMap != null) {
-                    if(bookRide.getRideType().equals(RideType.rental.NAME))
+                    if(bookRide.getRideType().equals(RideType.rental.NAME) && lastPolyline != null)
                     {
                         lastPolyline.remove();
                     }
