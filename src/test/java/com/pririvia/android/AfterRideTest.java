@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -161,7 +162,10 @@ public class AfterRideTest {
         BookRide ride = new Gson().fromJson(book(app, user, "mobile", "ride_now", 0).toString(), BookRide.class);
         ride.setRideStatus("end_ride");
         // Mobile money unpaid opens the payment screen; paid or cash does not.
-        assertEquals(4199, shadowOf(summary(app, ride)).getNextStartedActivityForResult().requestCode);
+        ActivityController<RideSummaryActivity> first = Robolectric.buildActivity(RideSummaryActivity.class, new Intent(app, RideSummaryActivity.class).putExtra("data", ride)).setup();
+        assertEquals(4199, shadowOf(first.get()).getNextStartedActivityForResult().requestCode);
+        // Recreated (e.g. on rotation), the screen opens no second payment.
+        assertNull(shadowOf(first.recreate().get()).getNextStartedActivityForResult());
         ride.setPaid_to_admin("yes");
         assertNull(shadowOf(summary(app, ride)).getNextStartedActivityForResult());
         ride.setPaymentMethod("Cash");

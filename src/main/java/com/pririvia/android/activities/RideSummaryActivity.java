@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 /**
  * Shows one finished or ongoing ride, passed in as the "data" extra. If the ride is still unpaid
- * to admin, it opens the Rave payment screen straight from onCreate.
+ * to admin, it opens the Rave payment screen straight from its first onCreate.
  */
 public class RideSummaryActivity extends AppCompatActivity {
 
@@ -60,12 +60,12 @@ public class RideSummaryActivity extends AppCompatActivity {
         Utility.setStatusBarWhite(mBinding.getRoot());
         // Must run before setData and manageBottomSheet, because both read bookRide without a null
         // check.
-        getIntentData();
+        getIntentData(savedInstanceState);
         setData();
         manageBottomSheet();
     }
 
-    private void getIntentData() {
+    private void getIntentData(Bundle savedInstanceState) {
         myPref = new MyPref(this);
 
         if (getIntent() != null) {
@@ -79,15 +79,16 @@ public class RideSummaryActivity extends AppCompatActivity {
                 mBinding.dialogConfirmBookingLlConfirmBooking.setVisibility(View.GONE);
             }
 
-            // Payment opens only when paid_to_admin is "no". isMobilePayment must be set before
+            // Payment opens only when paid_to_admin is "no", and only on the first create, not when
+            // the screen is recreated (e.g. on rotation). isMobilePayment must be set before
             // startPayment, which reads it: "online" offers card, account and bank options, and
             // "mobile" offers the mobile money options. Any other method or status opens no
             // payment screen.
-            if (bookRide.getPaymentMethod().equalsIgnoreCase("online") && bookRide.getPaid_to_admin().equalsIgnoreCase("no")) {
+            if (savedInstanceState == null && bookRide.getPaymentMethod().equalsIgnoreCase("online") && bookRide.getPaid_to_admin().equalsIgnoreCase("no")) {
                 isMobilePayment = false;
 
                 startPayment();
-            } else if (bookRide.getPaymentMethod().equalsIgnoreCase("mobile") && bookRide.getPaid_to_admin().equalsIgnoreCase("no")) {
+            } else if (savedInstanceState == null && bookRide.getPaymentMethod().equalsIgnoreCase("mobile") && bookRide.getPaid_to_admin().equalsIgnoreCase("no")) {
                 isMobilePayment = true;
 
 
@@ -406,7 +407,7 @@ public class RideSummaryActivity extends AppCompatActivity {
                     .acceptRwfMobileMoneyPayments(isMobilePayment)
                     .acceptSaBankPayments(isMobilePayment)
                     .acceptUkPayments(isMobilePayment)
-                    .acceptBankTransferPayments(isMobilePayment)
+                    .acceptBankTransferPayments(!isMobilePayment)
                     .acceptUssdPayments(isMobilePayment)
                     .acceptBarterPayments(isMobilePayment)
                     .acceptFrancMobileMoneyPayments(isMobilePayment)
