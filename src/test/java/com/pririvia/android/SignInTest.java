@@ -33,6 +33,7 @@ import com.pririvia.android.retrofit.ApiCallback;
 import com.pririvia.android.retrofit.model.User;
 import com.pririvia.android.service.GeoService;
 import com.pririvia.android.utils.MyPref;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -243,5 +244,16 @@ public class SignInTest {
             }
         }
         return false;
+    }
+
+    /** The code screen listens for the code's SMS only while it lives, one listener across a rotation. */
+    @Test
+    public void otpScreenStopsListeningWhenGone() {
+        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION);
+        ActivityController<VerifyOTPActivity> otp = Robolectric.buildActivity(VerifyOTPActivity.class).setup();
+        otp.recreate();
+        assertEquals(1, shadowOf(app).getReceiversForIntent(sms).size());
+        otp.pause().stop().destroy();
+        assertTrue(shadowOf(app).getReceiversForIntent(sms).isEmpty());
     }
 }

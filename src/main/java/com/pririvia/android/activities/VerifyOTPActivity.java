@@ -191,6 +191,7 @@ public class VerifyOTPActivity extends AppCompatActivity implements GoogleApiCli
         if (binder != null) {
             binder.unbind();
         }
+        getApplicationContext().unregisterReceiver(smsBroadcast);
     }
 
     @Override
