@@ -162,6 +162,7 @@ public class SOSContactActivity extends AppCompatActivity implements View.OnClic
                     cursor.moveToFirst();
                     String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+                    cursor.close();
 
                     if (Utility.isInternetAvailable(SOSContactActivity.this)) {
                         ((TotoRideApp) getApplicationContext()).getApiTask().addSosContact(new MyPref(SOSContactActivity.this).getUserData().getUserId(),
