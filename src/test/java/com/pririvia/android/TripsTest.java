@@ -31,6 +31,7 @@ import com.pririvia.android.activities.PickupArrivingActivity;
 import com.pririvia.android.activities.RentalPackagesActivity;
 import com.pririvia.android.activities.RideTripActivity;
 import com.pririvia.android.appclass.TotoRideApp;
+import com.pririvia.android.dialog.BookingPromoCodeDialog;
 import com.pririvia.android.dialog.OutsideDialog;
 import com.pririvia.android.retrofit.ApiCallback;
 import com.pririvia.android.retrofit.model.BookRide;
@@ -170,6 +171,16 @@ public class TripsTest {
                 * Double.parseDouble(type.getOutstation_charges().getKm_charge());
         assertEquals("BDT " + base, text(details, R.id.tv_basefare));
         assertEquals("BDT " + base, text(details, R.id.tv_grandtotal));
+        // A second promo code replaces the first, the one sent: only its 20% comes off.
+        for (String code : new String[]{"WELCOME10", "RIDE20"}) {
+            click(details.findViewById(R.id.tv_promocode));
+            Dialog promo = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BookingPromoCodeDialog).reduce((x, y) -> y).get();
+            ((TextView) promo.findViewById(R.id.edt_promocode)).setText(code);
+            click(promo.findViewById(R.id.dialog_select_promo_code_tv));
+            Host.waitFor(() -> !promo.isShowing());
+        }
+        double fare = base - base * 20 / 100;
+        assertEquals("BDT " + fare, text(details, R.id.tv_grandtotal));
         click(details.findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));
         assertEquals(details.getString(R.string.select_payment_method), snack(details));
 
@@ -182,6 +193,8 @@ public class TripsTest {
         assertEquals("outstation", ride.getRideType());
         assertEquals("1", ride.getIs_return());
         assertEquals("mobile", ride.getPaymentMethod());
+        assertEquals("RIDE20", ride.getPromocode());
+        assertEquals(String.valueOf(Math.round(fare)), ride.getAmount());
         // Charged for the days quoted: the driver allowance is per day.
         assertEquals(2 * Double.parseDouble(type.getOutstation_charges().getDriver_allowance()), Double.parseDouble(ride.getCharges().getDriver_allowance()), 0);
     }

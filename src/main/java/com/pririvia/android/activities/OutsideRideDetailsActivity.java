@@ -123,7 +123,8 @@ public class OutsideRideDetailsActivity extends AppCompatActivity implements Vie
         mBinding.tvBasefare.setText(getString(R.string.bdt) + basefare);
         mBinding.tvExtraperkm.setText(getString(R.string.bdt) + extraPerKM);
 
-        // This is the pre-promo total; the promo handler subtracts from it in place.
+        // This is the pre-promo total; the promo handler takes its discount off basefare +
+        // extraPerKM.
         totalFare = basefare + extraPerKM;
         mBinding.tvTotalFare.setText(getString(R.string.bdt) + totalFare);
         mBinding.tvGrandtotal.setText(getString(R.string.bdt) + totalFare);
@@ -171,29 +172,33 @@ public class OutsideRideDetailsActivity extends AppCompatActivity implements Vie
                     @Override
                     public void onItemSelected(String itemId, PromocodeModel promocodeModel) {
 
-                        // A null model clears the code and returns early, leaving the fare and
-                        // labels unchanged.
+                        // A null model clears the code and returns early with the fare before any
+                        // promo back in place.
                         if (promocodeModel != null) {
                             bookRide.setPromocode(promocodeModel.getPromocode());
                         } else {
                             bookRide.setPromocode("");
+                            totalFare = basefare + extraPerKM;
+                            mBinding.tvTotalFare.setText(getString(R.string.bdt) + totalFare);
+                            mBinding.tvGrandtotal.setText(getString(R.string.bdt) + totalFare);
+                            mBinding.tvDiscount.setText("");
                             return;
                         }
                         mBinding.tvPromocode.setTextColor(ContextCompat.getColor(OutsideRideDetailsActivity.this, R.color.color_65c917));
                         mBinding.tvPromocode.setText(getString(R.string.applied));
 
                         double discount = 0;
-                        // "Percentage" takes that share of the current total, e.g. 10 on 7500
-                        // gives 750; any other type subtracts the value as a flat amount.
+                        // "Percentage" takes that share of the total before any promo, e.g. 10 on
+                        // 7500 gives 750; any other type subtracts the value as a flat amount.
                         if (promocodeModel.getDiscount_type().equals("Percentage")) {
 
-                            discount = (totalFare * Double.parseDouble(promocodeModel.getDiscount_value())) / 100;
+                            discount = ((basefare + extraPerKM) * Double.parseDouble(promocodeModel.getDiscount_value())) / 100;
                         } else {
                             discount = Double.parseDouble(promocodeModel.getDiscount_value());
                         }
-                        // The discount comes off the current totalFare, so a later promo applies
-                        // to the already reduced amount.
-                        totalFare = totalFare - discount;
+                        // The discount comes off the total before any promo, so a later promo
+                        // replaces the earlier one, as only the last code is sent.
+                        totalFare = basefare + extraPerKM - discount;
                         mBinding.tvTotalFare.setText(getString(R.string.bdt) + totalFare);
                         mBinding.tvGrandtotal.setText(getString(R.string.bdt) + totalFare);
                         mBinding.tvDiscount.setText(getString(R.string.bdt) + discount);
