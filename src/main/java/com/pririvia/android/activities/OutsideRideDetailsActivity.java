@@ -225,8 +225,8 @@ public class OutsideRideDetailsActivity extends AppCompatActivity implements Vie
     @Override
     public void onRideResponse(SocketEmitterType socketEmitterType, Object response) {
 
-        // Accepted and not-found events post to the UI thread because they touch views and
-        // dialogs.
+        // Accepted, not-found and cancelled events post to the UI thread because they touch views
+        // and dialogs.
         if (socketEmitterType == SocketEmitterType._ride_request_accepted) {
 
             runOnUiThread(new Runnable() {
@@ -247,7 +247,12 @@ public class OutsideRideDetailsActivity extends AppCompatActivity implements Vie
 
         } else if (socketEmitterType == SocketEmitterType._ride_canceled) {
 
-            setDriverNotFound(getString(R.string.ride_cancelled));
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    setDriverNotFound(getString(R.string.ride_cancelled));
+                }
+            });
         }
     }
 

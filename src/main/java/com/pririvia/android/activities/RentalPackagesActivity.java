@@ -399,7 +399,12 @@ public class RentalPackagesActivity extends AppCompatActivity implements View.On
             });
 
         } else if (type == SocketEmitterType._ride_canceled) {
-            setDriverNotFound(getString(R.string.ride_cancelled));
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    setDriverNotFound(getString(R.string.ride_cancelled));
+                }
+            });
         }
     }
 
