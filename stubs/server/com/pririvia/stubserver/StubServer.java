@@ -71,6 +71,8 @@ public final class StubServer {
         http.createContext("/maps/api/directions/json", ex -> handle(ex, () -> {
             Map<String, String> q = new HashMap<>();
             form(ex.getRequestURI().getRawQuery(), q);
+            // A slow network when a test asks for one: each answer waits stubserver.directions.ms.
+            java.util.concurrent.locks.LockSupport.parkNanos(Long.getLong("stubserver.directions.ms", 0) * 1_000_000);
             JsonObject out = Geo.directions(q.get("origin"), q.get("destination"), q.get("key"), MAP_KEY);
             send(ex, 200, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
         }));

@@ -74,6 +74,7 @@ public class TripsTest {
     @After
     public void spinnerAsBefore() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
+        System.clearProperty("stubserver.directions.ms");
         // The ride of a test may still be driven: its screens must not take the pushes in a later test.
         ((TotoRideApp) RuntimeEnvironment.getApplication()).removeSocketConnection();
     }
@@ -141,9 +142,15 @@ public class TripsTest {
         choosePlace(home, R.id.activity_main_ll_drop_location, "Mymensingh");
         click(page(home.get(), 2).findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));
 
+        // On a slow network an arrival time that comes in after the list's refresh still shows.
+        System.setProperty("stubserver.directions.ms", "500");
         OutsideRideConfirmationActivity conf = Robolectric.buildActivity(OutsideRideConfirmationActivity.class, started(OutsideRideConfirmationActivity.class)).setup().get();
         RecyclerView types = conf.findViewById(R.id.activity_main_rv_vehicle_type);
         Host.waitFor(() -> count(types) == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Host.waitFor(() -> types.findViewHolderForAdapterPosition(0) != null
+                && types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_arrive_time).getVisibility() == View.VISIBLE);
+        System.clearProperty("stubserver.directions.ms");
         // A type takes a booking once its driver's arrival time is in; until then a tap is refused.
         View bar = conf.findViewById(R.id.dialog_confirm_booking_ll_confirm_booking);
         Host.waitFor(() -> {
@@ -154,6 +161,13 @@ public class TripsTest {
         assertEquals(conf.getString(R.string.select_leave_date_time), snack(conf));
         ((Spinner) conf.findViewById(R.id.sp_ride)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
+        // The return date can be picked first; going one way and back asks for it again.
+        click(conf.findViewById(R.id.tv_return_time));
+        pickDateTime(3, 20, 0);
+        for (int way : new int[]{0, 1}) {
+            ((Spinner) conf.findViewById(R.id.sp_ride)).setSelection(way);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         click(conf.findViewById(R.id.tv_leave_time));
         pickDateTime(1, 10, 30);
         click(conf.findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));

@@ -63,7 +63,8 @@ public class OutsideRideConfirmationActivity extends AppCompatActivity implement
     private DriverResponse driverResponse;
     BookRide bookRide;
     String selState;
-    Calendar selectCalender;
+    // Today until a leave date is picked, so the return picker can open first.
+    Calendar selectCalender = Calendar.getInstance();
     double traveldistance;
     VehicleTypeAdapter vehicleTypeAdapter;
 
@@ -300,13 +301,14 @@ public class OutsideRideConfirmationActivity extends AppCompatActivity implement
                                         try {
                                             vehicleType.setArrive_time(jsonObject.getString("text"));
                                             vehicleType.setIsAvailable("1");
-                                            // Available types can be added after the adapter is
-                                            // built, so the callback refreshes the adapter itself.
+                                            // Available types can be added or changed in place
+                                            // after the adapter is built, so the callback
+                                            // refreshes the adapter itself.
                                             if (!vehicleTypeList.contains(vehicleType)) {
                                                 vehicleTypeList.add(vehicleType);
-                                                if (vehicleTypeAdapter != null) {
-                                                    vehicleTypeAdapter.notifyDataSetChanged();
-                                                }
+                                            }
+                                            if (vehicleTypeAdapter != null) {
+                                                vehicleTypeAdapter.notifyDataSetChanged();
                                             }
 
                                         } catch (JSONException e) {
