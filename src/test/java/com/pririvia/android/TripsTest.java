@@ -122,6 +122,20 @@ public class TripsTest {
         pickDateTime(2, 11, 15);
 
         RentalPackagesActivity rental = Robolectric.buildActivity(RentalPackagesActivity.class, started(RentalPackagesActivity.class)).setup().get();
+        RecyclerView packages = rental.findViewById(R.id.rv_packages), cars = rental.findViewById(R.id.rv_car);
+        Host.waitFor(() -> count(packages) == 3);
+        // On a slow network the arrival times come in after the car list is shown: they still list their cars.
+        System.setProperty("stubserver.directions.ms", "500");
+        click(row(packages, 0).findViewById(R.id.ll_main));
+        Host.waitFor(() -> rental.findViewById(R.id.progress_circular).getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Host.waitFor(() -> cars.getChildCount() > 0);
+        System.clearProperty("stubserver.directions.ms");
+        click(cars.getChildAt(0).findViewById(R.id.ll_main));
+        // Another package drops the car of the last one: its fare is not this package's.
+        click(rental.findViewById(R.id.tv_package));
+        click(row(packages, 1).findViewById(R.id.ll_main));
+        assertEquals(View.GONE, rental.findViewById(R.id.dialog_confirm_booking_ll_confirm_booking).getVisibility());
         chooseRental(rental, 1);
         choosePayment(rental, 0);
         click(rental.findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));

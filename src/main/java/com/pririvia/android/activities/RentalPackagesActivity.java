@@ -199,8 +199,9 @@ public class RentalPackagesActivity extends AppCompatActivity implements View.On
                     binding.rvCar.setVisibility(View.VISIBLE);
                     binding.tvSelectedPackages.setText(rentalPackagesModel.getHours() + " hrs " + rentalPackagesModel.getKm() + " km");
                     // Ties the booking to the chosen package. The vehicle choice later supplies
-                    // type id and amount.
+                    // type id and amount, so confirming waits for a vehicle of this package.
                     bookRide.setCar_rental_id(rentalPackagesModel.getCar_rental_id());
+                    binding.dialogConfirmBookingLlConfirmBooking.setVisibility(View.GONE);
                     // rvPackages is visible here, so this collapses the package list and shows the
                     // summary text.
                     binding.tvPackage.callOnClick();
@@ -225,6 +226,7 @@ public class RentalPackagesActivity extends AppCompatActivity implements View.On
 
             case R.id.activity_rate_n_review_back:
                 onBackPressed();
+                break;
             case R.id.tv_package:
                 if (binding.rvPackages.getVisibility() == View.VISIBLE) {
                     binding.rvPackages.setVisibility(View.GONE);
@@ -334,6 +336,8 @@ public class RentalPackagesActivity extends AppCompatActivity implements View.On
                                             // same fare more than once.
                                             if (!availableTypes.contains(vehicle)) {
                                                 availableTypes.add(vehicle);
+                                                // Shows a car whose answer comes after the list.
+                                                vehicleTypeAdapter.notifyDataSetChanged();
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
