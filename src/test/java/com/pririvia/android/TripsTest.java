@@ -31,6 +31,7 @@ import com.pririvia.android.activities.PickupArrivingActivity;
 import com.pririvia.android.activities.RentalPackagesActivity;
 import com.pririvia.android.activities.RideTripActivity;
 import com.pririvia.android.appclass.TotoRideApp;
+import com.pririvia.android.dialog.BookingPromoCodeDialog;
 import com.pririvia.android.dialog.OutsideDialog;
 import com.pririvia.android.retrofit.ApiCallback;
 import com.pririvia.android.retrofit.model.BookRide;
@@ -73,6 +74,7 @@ public class TripsTest {
     @After
     public void spinnerAsBefore() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
+        System.clearProperty("stubserver.directions.ms");
         // The ride of a test may still be driven: its screens must not take the pushes in a later test.
         ((TotoRideApp) RuntimeEnvironment.getApplication()).removeSocketConnection();
     }
@@ -120,6 +122,20 @@ public class TripsTest {
         pickDateTime(2, 11, 15);
 
         RentalPackagesActivity rental = Robolectric.buildActivity(RentalPackagesActivity.class, started(RentalPackagesActivity.class)).setup().get();
+        RecyclerView packages = rental.findViewById(R.id.rv_packages), cars = rental.findViewById(R.id.rv_car);
+        Host.waitFor(() -> count(packages) == 3);
+        // On a slow network the arrival times come in after the car list is shown: they still list their cars.
+        System.setProperty("stubserver.directions.ms", "500");
+        click(row(packages, 0).findViewById(R.id.ll_main));
+        Host.waitFor(() -> rental.findViewById(R.id.progress_circular).getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Host.waitFor(() -> cars.getChildCount() > 0);
+        System.clearProperty("stubserver.directions.ms");
+        click(cars.getChildAt(0).findViewById(R.id.ll_main));
+        // Another package drops the car of the last one: its fare is not this package's.
+        click(rental.findViewById(R.id.tv_package));
+        click(row(packages, 1).findViewById(R.id.ll_main));
+        assertEquals(View.GONE, rental.findViewById(R.id.dialog_confirm_booking_ll_confirm_booking).getVisibility());
         chooseRental(rental, 1);
         choosePayment(rental, 0);
         click(rental.findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));
@@ -140,9 +156,15 @@ public class TripsTest {
         choosePlace(home, R.id.activity_main_ll_drop_location, "Mymensingh");
         click(page(home.get(), 2).findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));
 
+        // On a slow network an arrival time that comes in after the list's refresh still shows.
+        System.setProperty("stubserver.directions.ms", "500");
         OutsideRideConfirmationActivity conf = Robolectric.buildActivity(OutsideRideConfirmationActivity.class, started(OutsideRideConfirmationActivity.class)).setup().get();
         RecyclerView types = conf.findViewById(R.id.activity_main_rv_vehicle_type);
         Host.waitFor(() -> count(types) == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Host.waitFor(() -> types.findViewHolderForAdapterPosition(0) != null
+                && types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_arrive_time).getVisibility() == View.VISIBLE);
+        System.clearProperty("stubserver.directions.ms");
         // A type takes a booking once its driver's arrival time is in; until then a tap is refused.
         View bar = conf.findViewById(R.id.dialog_confirm_booking_ll_confirm_booking);
         Host.waitFor(() -> {
@@ -153,6 +175,13 @@ public class TripsTest {
         assertEquals(conf.getString(R.string.select_leave_date_time), snack(conf));
         ((Spinner) conf.findViewById(R.id.sp_ride)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
+        // The return date can be picked first; going one way and back asks for it again.
+        click(conf.findViewById(R.id.tv_return_time));
+        pickDateTime(3, 20, 0);
+        for (int way : new int[]{0, 1}) {
+            ((Spinner) conf.findViewById(R.id.sp_ride)).setSelection(way);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         click(conf.findViewById(R.id.tv_leave_time));
         pickDateTime(1, 10, 30);
         click(conf.findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));
@@ -170,6 +199,16 @@ public class TripsTest {
                 * Double.parseDouble(type.getOutstation_charges().getKm_charge());
         assertEquals("BDT " + base, text(details, R.id.tv_basefare));
         assertEquals("BDT " + base, text(details, R.id.tv_grandtotal));
+        // A second promo code replaces the first, the one sent: only its 20% comes off.
+        for (String code : new String[]{"WELCOME10", "RIDE20"}) {
+            click(details.findViewById(R.id.tv_promocode));
+            Dialog promo = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BookingPromoCodeDialog).reduce((x, y) -> y).get();
+            ((TextView) promo.findViewById(R.id.edt_promocode)).setText(code);
+            click(promo.findViewById(R.id.dialog_select_promo_code_tv));
+            Host.waitFor(() -> !promo.isShowing());
+        }
+        double fare = base - base * 20 / 100;
+        assertEquals("BDT " + fare, text(details, R.id.tv_grandtotal));
         click(details.findViewById(R.id.dialog_confirm_booking_tv_confirm_booking));
         assertEquals(details.getString(R.string.select_payment_method), snack(details));
 
@@ -182,6 +221,8 @@ public class TripsTest {
         assertEquals("outstation", ride.getRideType());
         assertEquals("1", ride.getIs_return());
         assertEquals("mobile", ride.getPaymentMethod());
+        assertEquals("RIDE20", ride.getPromocode());
+        assertEquals(String.valueOf(Math.round(fare)), ride.getAmount());
         // Charged for the days quoted: the driver allowance is per day.
         assertEquals(2 * Double.parseDouble(type.getOutstation_charges().getDriver_allowance()), Double.parseDouble(ride.getCharges().getDriver_allowance()), 0);
     }
