@@ -8,28 +8,44 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.pririvia.android.activities.DropLocationActivity;
 import com.pririvia.android.activities.FaveLocationActivity;
 import com.pririvia.android.activities.MainActivity;
+import com.pririvia.android.activities.SelectLocatioActivity;
 import com.pririvia.android.appclass.TotoRideApp;
 import com.pririvia.android.retrofit.ApiCallback;
 import com.pririvia.android.retrofit.model.LocationDataResponse;
 import com.pririvia.android.retrofit.model.User;
 import com.pririvia.android.utils.Utils;
+import com.pririvia.stubdevice.ShadowGeocoder;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 /** J6 choosing pick-up and drop places through the place search, J7 favourite places. */
@@ -193,6 +209,50 @@ public class PlacesTest {
         Host.waitFor(() -> ((LocationDataResponse) Host.call(l -> app.getApiTask().getLocations(user.getUserId(), "Home",
                 new ApiCallback<>(app, 26, l)))).getFavourite_location().isEmpty());
         assertNull(third.findViewById(R.id.snackbar_text));
+        controller.pause().stop().destroy();
+    }
+
+    /** The device's geocoder that also notes whether it was asked on the main thread. */
+    @Implements(Geocoder.class)
+    public static class WatchedGeocoder extends ShadowGeocoder {
+        static volatile Boolean onMain;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            onMain = Looper.getMainLooper().isCurrentThread();
+            return super.getFromLocation(latitude, longitude, maxResults);
+        }
+    }
+
+    @Test
+    @Config(shadows = WatchedGeocoder.class)
+    public void aPointSetOnTheMapIsReturnedWithItsOwnAddress() throws Exception {
+        Host.prepare();
+        ActivityController<SelectLocatioActivity> controller = Robolectric.buildActivity(SelectLocatioActivity.class,
+                new Intent().putExtra("flag", "drop")).create();
+        SelectLocatioActivity screen = controller.get();
+        // A touch before the map is ready.
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        controller.start().resume().visible();
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.select_location)).getMapAsync(map::set);
+        TextView drop = screen.findViewById(R.id.tv_drop_location);
+        View done = screen.findViewById(R.id.tv_done);
+        Host.waitFor(() -> map.get() != null);
+        map.get().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(23.7806, 90.4167), 16));
+        Host.waitFor(() -> done.getVisibility() == View.VISIBLE);
+        assertFalse("looked up on the main thread", WatchedGeocoder.onMain);
+        assertTrue(drop.getText().toString().startsWith("Gulshan"));
+        // A point in the south and west where the geocoder finds nothing: Done returns it, with nothing of the last address.
+        map.get().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(-34.6037, -58.3816), 16));
+        Host.waitFor(() -> done.getVisibility() == View.VISIBLE);
+        done.performClick();
+        assertTrue(screen.isFinishing());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals(-58.3816, result.getDoubleExtra("lng", 0), 1e-9);
+        assertEquals("", result.getStringExtra("address"));
+        assertEquals("", result.getStringExtra("city"));
         controller.pause().stop().destroy();
     }
 }

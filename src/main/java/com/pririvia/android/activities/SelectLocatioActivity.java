@@ -45,6 +45,7 @@ import com.google.android.libraries.places.api.model.Place;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 public class SelectLocatioActivity extends AppCompatActivity implements OnMapReadyCallback, View.OnClickListener, TextWatcher, PlacesAutoCompleteAdapter.OnPlaceApiListener {
 
@@ -181,7 +182,7 @@ public class SelectLocatioActivity extends AppCompatActivity implements OnMapRea
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // The gesture detectors are built before the listeners are attached, because
-        // dispatchTouchEvent uses them on every touch.
+        // dispatchTouchEvent uses them on every touch from then on.
         init(googleMap);
         this.googleMap.getUiSettings().setMapToolbarEnabled(false);
         this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
@@ -200,46 +201,60 @@ public class SelectLocatioActivity extends AppCompatActivity implements OnMapRea
     private void configureCameraIdle() {
 
         // This listener is only attached in onMapReady, so googleMap is set whenever it runs. It
-        // reverse-geocodes the camera target synchronously on each camera stop.
+        // reverse-geocodes the camera target on a background thread at each camera stop, and
+        // shows the answer only if the camera has not stopped elsewhere since.
         onCameraIdleListener = () -> {
             LatLng latLng = googleMap.getCameraPosition().target;
             lat = latLng.latitude;
             lng = latLng.longitude;
             Geocoder geocoder = new Geocoder(SelectLocatioActivity.this);
-            try {
-                List<Address> addressList = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                if (addressList != null && addressList.size() > 0) {
-                    String locality = addressList.get(0).getAddressLine(0);
-                    String country = addressList.get(0).getCountryName();
-                    if (!locality.isEmpty() && !country.isEmpty()) {
-                        select_location_tv_map.setText(locality + "  " + country);
-
-                    }
-                    // The drop text joins the parts with two spaces and the pick text with one.
-                    // This text is what Done returns as "address".
-                    if(flag.equals("drop")){
-                        tv_drop_location.setText(locality + "  " + country);
-
-                    }else{
-                        tv_pick_location.setText(locality + " " + country);
-                    }
-
-                    // If both the locality and the sub-admin area are empty, city keeps its
-                    // previous value.
-                    if (StringUtils.isNotEmpty(addressList.get(0).getLocality())) {
-                        city = addressList.get(0).getLocality();
-                    } else if (StringUtils.isNotEmpty(addressList.get(0).getSubAdminArea())) {
-                        city = addressList.get(0).getSubAdminArea();
-                    }
-                    state = addressList.get(0).getAdminArea();
-                    pincode = addressList.get(0).getPostalCode();
+            new Thread(() -> {
+                List<Address> found = null;
+                try {
+                    found = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            // Done is hidden when the camera starts moving and shown again here. It is only
-            // offered once the lookup for the stopped position has been tried.
-            tv_done.setVisibility(View.VISIBLE);
+                List<Address> addressList = found;
+                runOnUiThread(() -> {
+                    if (lat != latLng.latitude || lng != latLng.longitude) {
+                        return;
+                    }
+                    // Nothing of the last position's address is kept, also when none is found.
+                    city = state = pincode = "";
+                    select_location_tv_map.setText("");
+                    (flag.equals("drop") ? tv_drop_location : tv_pick_location).setText("");
+                    if (addressList != null && addressList.size() > 0) {
+                        String locality = Objects.toString(addressList.get(0).getAddressLine(0), "");
+                        String country = Objects.toString(addressList.get(0).getCountryName(), "");
+                        if (!locality.isEmpty() && !country.isEmpty()) {
+                            select_location_tv_map.setText(locality + "  " + country);
+
+                        }
+                        // The drop text joins the parts with two spaces and the pick text with one.
+                        // This text is what Done returns as "address".
+                        if(flag.equals("drop")){
+                            tv_drop_location.setText(locality + "  " + country);
+
+                        }else{
+                            tv_pick_location.setText(locality + " " + country);
+                        }
+
+                        // If both the locality and the sub-admin area are empty, city stays
+                        // empty.
+                        if (StringUtils.isNotEmpty(addressList.get(0).getLocality())) {
+                            city = addressList.get(0).getLocality();
+                        } else if (StringUtils.isNotEmpty(addressList.get(0).getSubAdminArea())) {
+                            city = addressList.get(0).getSubAdminArea();
+                        }
+                        state = addressList.get(0).getAdminArea();
+                        pincode = addressList.get(0).getPostalCode();
+                    }
+                    // Done is hidden when the camera starts moving and shown again here. It is only
+                    // offered once the lookup for the stopped position has been tried.
+                    tv_done.setVisibility(View.VISIBLE);
+                });
+            }).start();
         };
     }
 
@@ -253,10 +268,9 @@ public class SelectLocatioActivity extends AppCompatActivity implements OnMapRea
                 onBackPressed();
                 break;
             case R.id.select_location_iv_done:
-                // Done does nothing until lat and lng are both above 0. They stay 0 until the
-                // first camera stop or place pick, and a negative latitude or longitude also
-                // returns nothing.
-                if (lat > 0 && lng > 0) {
+                // Done does nothing while lat and lng are both 0. They stay 0 until the first
+                // camera stop or place pick.
+                if (lat != 0 || lng != 0) {
                     Intent intent = new Intent();
                     intent.putExtra("lat", lat);
                     intent.putExtra("lng", lng);
@@ -276,7 +290,7 @@ public class SelectLocatioActivity extends AppCompatActivity implements OnMapRea
                 }
                 break;
             case R.id.tv_done:
-                if (lat > 0 && lng > 0) {
+                if (lat != 0 || lng != 0) {
                     Intent intent = new Intent();
                     intent.putExtra("lat", lat);
                     intent.putExtra("lng", lng);
@@ -365,8 +379,8 @@ public class SelectLocatioActivity extends AppCompatActivity implements OnMapRea
         select_location_tv_no_data.setVisibility(View.GONE);
         select_location_rv.setVisibility(View.GONE);
         select_location_tv_map.setText(place.getName() + " \n" + place.getAddress() + "\n");
-        // The drop text is written for a picked place whatever the mode is.
-        tv_drop_location.setText(place.getName() + " \n" + place.getAddress() + "\n");
+        // The picked place is written to the text of the mode.
+        (flag.equals("drop") ? tv_drop_location : tv_pick_location).setText(place.getName() + " \n" + place.getAddress() + "\n");
 
         // The coordinates are set directly. moveCamera then triggers the idle listener, which
         // geocodes the target and overwrites the location texts.
@@ -569,6 +583,8 @@ public class SelectLocatioActivity extends AppCompatActivity implements OnMapRea
     // Tracks the number of fingers down; with more than one, the map's own gestures are
     // disabled and the pinch is handled by the scale detector.
     public boolean dispatchTouchEvent(MotionEvent event) {
+        // Until onMapReady builds the detectors, touches go straight to the views.
+        if (gestureDetector == null) return super.dispatchTouchEvent(event);
         // The gesture detector sees every event before the finger count is updated, so a double
         // tap is detected whatever the count is.
         gestureDetector.onTouchEvent(event);
