@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -233,9 +234,13 @@ public class MainActivity extends AppCompatActivity implements SocketIOConnectio
                             // connection nothing opens.
                             if (Utility.isInternetAvailable(this)) {
                                 ((TotoRideApp) getApplication()).setEmitData(SocketEmitType.get_all_ratings_info, new JSONObject(), (socketEmitterType1, object) -> runOnUiThread(() -> {
-                                    RatingModel ratingModel = new Gson().fromJson(object.toString(), RatingModel.class);
-                                    new MyPref(MainActivity.this).setRatingData(ratingModel);
-                                    startActivity(new Intent(MainActivity.this, RateNReviewActivity.class));
+                                    try {
+                                        RatingModel ratingModel = new Gson().fromJson(object.toString(), RatingModel.class);
+                                        new MyPref(MainActivity.this).setRatingData(ratingModel);
+                                        startActivity(new Intent(MainActivity.this, RateNReviewActivity.class));
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                 }));
                             }
                         }
@@ -789,8 +794,8 @@ public class MainActivity extends AppCompatActivity implements SocketIOConnectio
                     RideModelIdResponse rideDataModel = new Gson().fromJson(object.toString(), RideModelIdResponse.class);
                     if (rideDataModel.isStatus()) {
                         bookRide = rideDataModel.getRide();
-                        if (bookRide.getRideStatus() != null && bookRide.getRideStatus() != null) {
-                            startActivity(new Intent(MainActivity.this, PickupArrivingActivity.class)
+                        if (bookRide != null && bookRide.getRideStatus() != null && !bookRide.getRideStatus().equals(RideStatus.end_ride.NAME)) {
+                            startActivity(new Intent(MainActivity.this, RideType.lift.NAME.equals(bookRide.getRideType()) ? LiftTrackActivity.class : PickupArrivingActivity.class)
                                     .putExtra("data", bookRide));
                         }
                     }
@@ -1043,7 +1048,7 @@ public class MainActivity extends AppCompatActivity implements SocketIOConnectio
         textView.setText(R.string.you_have_ongoing_booking);
         textView.setTextColor(Color.WHITE);
         textView.setTypeface(ResourcesCompat.getFont(this, R.font.poppins_light));
-        textView.setTextSize(getResources().getDimensionPixelSize(R.dimen._4sdp));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen._4sdp));
         textView.measure(0, 0);
         float textWidth = textView.getMeasuredWidth();
         float textHeight = textView.getMeasuredHeight();
@@ -1160,9 +1165,9 @@ public class MainActivity extends AppCompatActivity implements SocketIOConnectio
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Logger.e(object.toString());
+                        Logger.e(String.valueOf(object));
                         try {
-                            JSONObject jsonObject = new JSONObject(object.toString());
+                            JSONObject jsonObject = new JSONObject(String.valueOf(object));
                             // getString turns a JSON boolean true into "true", so both a boolean
                             // and a string status are accepted. With any other status nothing is
                             // shown, and pendingBookRide stays set.
