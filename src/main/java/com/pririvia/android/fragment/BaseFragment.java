@@ -1,5 +1,7 @@
 package com.pririvia.android.fragment;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.GestureDetector;
@@ -8,6 +10,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.pririvia.android.activities.MainActivity;
@@ -85,6 +88,14 @@ public class BaseFragment extends Fragment {
     private float getZoomValue(float currentSpan, float lastSpan) {
         double v = Math.log(currentSpan / lastSpan) / Math.log(1.55);
         return (float) v;
+    }
+
+    /** Turns on the map's my-location layer once location is allowed; the map refuses it before. */
+    public void enableMyLocation(GoogleMap googleMap) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            googleMap.setMyLocationEnabled(true);
+        }
     }
 
     public void enableScrolling() {

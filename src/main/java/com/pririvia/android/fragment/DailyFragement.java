@@ -172,7 +172,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
             initlize();
 
             googleMap.getUiSettings().setMapToolbarEnabled(false);
-            googleMap.setMyLocationEnabled(true);
+            enableMyLocation(googleMap);
 
             gMap.getUiSettings().setScrollGesturesEnabledDuringRotateOrZoom(false);
             gMap.getUiSettings().setTiltGesturesEnabled(false);
@@ -413,6 +413,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
         BottomSheetAskPermission bottomSheetAskPermission = new BottomSheetAskPermission(getActivity(), new BottomSheetAskPermission.PermissionResultListener() {
             @Override
             public void onAllPermissionAllow() {
+                enableMyLocation(gMap);
                 onGPS();
             }
 

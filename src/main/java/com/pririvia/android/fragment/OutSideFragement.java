@@ -197,9 +197,8 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
         gMap = googleMap;
         googleMap.getUiSettings().setMapToolbarEnabled(false);
         googleMap.getUiSettings().setMyLocationButtonEnabled(true);
-        // Location permission must already be granted, otherwise the Maps SDK throws
-        // SecurityException.
-        googleMap.setMyLocationEnabled(true);
+        // Only with location permission granted; the Maps SDK throws SecurityException without it.
+        enableMyLocation(googleMap);
         init(gMap);
 
         // The bottom card is hidden while the camera moves and shown again in onCameraIdle.

@@ -187,9 +187,8 @@ public class RentalFragement extends BaseFragment implements
     public void onMapReady(GoogleMap googleMap) {
         gMap = googleMap;
         googleMap.getUiSettings().setMyLocationButtonEnabled(true);
-        // This needs location permission already granted; the Maps SDK throws SecurityException
-        // without it.
-        googleMap.setMyLocationEnabled(true);
+        // Only with location permission granted; the Maps SDK throws SecurityException without it.
+        enableMyLocation(googleMap);
 
         // init runs before initlize so the map is prepared before the camera is first animated.
         init(gMap);
