@@ -6,16 +6,23 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.flutterwave.raveandroid.RavePayActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.pririvia.android.activities.ContactUsActivity;
 import com.pririvia.android.activities.FaveLocationActivity;
 import com.pririvia.android.activities.MainActivity;
@@ -29,6 +36,7 @@ import com.pririvia.android.appclass.TotoRideApp;
 import com.pririvia.android.dialog.LogoutDialog;
 import com.pririvia.android.retrofit.model.BookRide;
 import com.pririvia.android.socket.SocketEmitType;
+import com.pririvia.android.utils.MyPref;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -215,5 +223,34 @@ public class HomeScreenTest {
         AlertDialog again = awaitDialog(prompt);
         assertNotSame(prompt, again);
         assertEquals("You have pending previous payment", message(again));
+    }
+
+    @Test
+    public void homeMapOpensWithoutLocationAndZoomsOneLevelPerDoubleTap() throws Exception {
+        TotoRideApp app = Host.prepare();
+        Host.signIn("1712000004");
+        String[] location = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        shadowOf(app).denyPermissions(location);
+        new MyPref(app).setData(MyPref.Keys.LAT, "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment daily = ((MainActivity.ViewPagerAdapter) ((ViewPager) main.findViewById(R.id.vp_main)).getAdapter()).getItem(0);
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        ((SupportMapFragment) daily.getChildFragmentManager().findFragmentById(R.id.home_map)).getMapAsync(map::set);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(map.get().isMyLocationEnabled());
+
+        // Down, up, down, move, up: one double tap, one level in.
+        float zoom = map.get().getCameraPosition().zoom;
+        long t = SystemClock.uptimeMillis();
+        int[][] events = {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_UP, 60}, {MotionEvent.ACTION_DOWN, 120}, {MotionEvent.ACTION_MOVE, 140}, {MotionEvent.ACTION_UP, 180}};
+        for (int[] e : events) main.dispatchTouchEvent(MotionEvent.obtain(t, t + e[1], e[0], 500, 800, 0));
+        assertEquals(zoom + 1, map.get().getCameraPosition().zoom, 0.001);
+
+        // Allowed on the sheet, the map shows the rider's location.
+        Host.click(daily.getChildFragmentManager().findFragmentByTag("").requireView().findViewById(R.id.bottom_sheet_ask_permission_tv_allow));
+        shadowOf(app).grantPermissions(location);
+        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode, location, new int[]{0, 0});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(map.get().isMyLocationEnabled());
     }
 }

@@ -546,7 +546,7 @@ public class SelectLocatioActivity extends AppCompatActivity implements OnMapRea
 
         gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
             @Override
-            public boolean onDoubleTapEvent(MotionEvent e) {
+            public boolean onDoubleTap(MotionEvent e) {
                 // Map gestures are switched off so the map's own double-tap zoom does not stack on
                 // this zoomIn. They are re-enabled once the fingers lift and the count drops to 0.
                 disableScrolling();

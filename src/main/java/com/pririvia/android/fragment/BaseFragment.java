@@ -68,7 +68,7 @@ public class BaseFragment extends Fragment {
             }
         });
         gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
-            public boolean onDoubleTapEvent(MotionEvent e) {
+            public boolean onDoubleTap(MotionEvent e) {
                 disableScrolling();
                 gMap.animateCamera(CameraUpdateFactory.zoomIn(), 400, null);
                 return true;
