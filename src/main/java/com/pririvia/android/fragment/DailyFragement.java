@@ -468,6 +468,8 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
         ((TotoRideApp) getActivity().getApplication()).setEmitData(SocketEmitType.get_nearest_drivers, new Gson().toJson(updateLatLng, UpdateLatLng.class), new SocketIOConnectionHelper.OnRideAckListerner() {
             @Override
             public void onRideAck(final SocketEmitType type, final Object data) {
+                // An answer that comes after the screen was left is dropped.
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

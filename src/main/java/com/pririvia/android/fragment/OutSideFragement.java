@@ -413,7 +413,9 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
             @Override
             public void onRideAck(final SocketEmitType socketEmitType, final Object obj) {
                 // The socket ack may arrive off the main thread. Map markers and driverResponse
-                // are only touched on the UI thread.
+                // are only touched on the UI thread. An answer that comes after the screen was
+                // left is dropped.
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

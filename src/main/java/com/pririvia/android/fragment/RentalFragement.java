@@ -394,7 +394,8 @@ public class RentalFragement extends BaseFragment implements
                     @Override
                     public void onRideAck(SocketEmitType socketEmitterType, Object object) {
                         // The ack is handled on the UI thread because it touches the binding and
-                        // the map.
+                        // the map. An answer that comes after the screen was left is dropped.
+                        if (getActivity() == null) return;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
