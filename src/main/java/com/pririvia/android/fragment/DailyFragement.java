@@ -99,6 +99,8 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
     boolean isPick = true;
     ArrayList<Marker> pickdrop;
     Bitmap carBitmap = null;
+    // Picasso holds its targets weakly: each car icon's target is kept here until it is answered
+    ArrayList<Target> targets = new ArrayList<>();
     Handler handler = new Handler();
 
     WaitingForDriverDialog waitingForDriverDialog;
@@ -1013,6 +1015,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
         Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap b, Picasso.LoadedFrom from) {
+                targets.remove(this);
                 BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(b);
                 MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(Double.parseDouble(user.getLatitude()), Double.parseDouble(user.getLongitude()))).icon(icon);
                 Marker m = gMap.addMarker(markerOptions);
@@ -1021,6 +1024,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                targets.remove(this);
                 // Fall back to the bundled car icon
                 carBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.car_anim);
                 BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(carBitmap);
@@ -1033,6 +1037,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         };
+        targets.add(target);
         Picasso.get().load(user.getImage_animate()).resize(80, 80).placeholder(R.drawable.car_anim).into(target);
     }
 

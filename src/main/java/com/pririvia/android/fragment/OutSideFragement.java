@@ -69,6 +69,8 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
     ArrayList<Marker> markerPlaces;
     ArrayList<Marker> dropmarkerPlaces;
     ArrayList<Marker> carMarker;
+    // Picasso holds its targets weakly: each car icon's target is kept here until it is answered.
+    ArrayList<Target> targets = new ArrayList<>();
 
     Handler handler = new Handler();
 
@@ -524,6 +526,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
         Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                targets.remove(this);
                 BitmapDescriptor bitmapDescriptor
                         = BitmapDescriptorFactory.fromBitmap(bitmap);
                 MarkerOptions options = new MarkerOptions()
@@ -535,6 +538,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                targets.remove(this);
                 // If the driver's image cannot be loaded, the bundled car_anim drawable is used,
                 // so every driver with coordinates still gets a marker.
                 carBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.car_anim);
@@ -553,6 +557,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
             }
         };
 
+        targets.add(target);
         Picasso.get()
                 .load(user.getImage_animate())
                 .resize(80, 80)

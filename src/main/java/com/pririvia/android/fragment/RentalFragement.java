@@ -99,6 +99,8 @@ public class RentalFragement extends BaseFragment implements
     private boolean isAdded;
     ArrayList<Marker> carMarker;
     ArrayList<Marker> markerPlaces;
+    // Picasso holds its targets weakly: each car icon's target is kept here until it is answered.
+    ArrayList<Target> targets = new ArrayList<>();
     private SingleShotLocationProvider.GPSCoordinates lastLocation;
 
 
@@ -949,6 +951,7 @@ public class RentalFragement extends BaseFragment implements
         Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                targets.remove(this);
 
                 BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(bitmap);
                 MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(Double
@@ -960,6 +963,7 @@ public class RentalFragement extends BaseFragment implements
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                targets.remove(this);
                 carBitmap = BitmapFactory.decodeResource(getResources(),
                         R.drawable.car_anim);
                 BitmapDescriptor markerIcon = BitmapDescriptorFactory.
@@ -977,6 +981,7 @@ public class RentalFragement extends BaseFragment implements
             }
         };
         // Icons are scaled to 80x80 pixels, and car_anim shows while loading.
+        targets.add(target);
         Picasso.get().load(user.getImage_animate()).resize(80, 80).
                 placeholder(R.drawable.car_anim).into(target);
 
