@@ -184,7 +184,7 @@ public class DailyBookingTest {
     @Test
     public void bookNowRefusesWhatCannotBeBooked() throws Exception {
         openDaily("1713000005");
-        setDrop(new LatLng(Host.LAT, 90.4300));
+        setDrop(new LatLng(Host.LAT, Host.LNG));
         View bookNow = daily.getView().findViewById(R.id.activity_main_ll_book_now);
         click(bookNow);
         assertNull(sheet());

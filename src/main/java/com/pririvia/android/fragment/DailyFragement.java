@@ -78,6 +78,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONException;
@@ -251,6 +252,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
     private void setVehicleData() {
         isVehicleDataLoaded = true;
         ArrayList<VehicleType> vehicleTypeList = new ArrayList<>();
+        HashMap<VehicleType, Integer> nearest = new HashMap<>();
         VehicleDetail vehicleDetail = new MyPref(getActivity()).getVehicleType();
         ArrayList<VehicleType> vehicleTypeArrayList = vehicleDetail.getTypes();
 
@@ -267,6 +269,9 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
                                             @Override
                                             public void getDuration(JSONObject durations, JSONObject distance) {
                                                 try {
+                                                    // A farther driver's answer leaves the nearer one's time
+                                                    if (nearest.containsKey(type) && nearest.get(type) <= durations.getInt("value")) return;
+                                                    nearest.put(type, durations.getInt("value"));
                                                     type.setArrive_time(durations.getString("text"));
                                                     type.setIsAvailable("1");
                                                     if (!vehicleTypeList.contains(type)) {
@@ -630,7 +635,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
             }
 
             if (MainActivity.pickLocation != null && MainActivity.dropLocation != null) {
-                if (MainActivity.pickLocation.latitude != MainActivity.dropLocation.latitude) {
+                if (!MainActivity.pickLocation.equals(MainActivity.dropLocation)) {
 
                     GetDirectionsResponse directionsResponse = new GetDirectionsResponse(getActivity(), MainActivity.pickLocation, MainActivity.dropLocation, new OnGoogleMapEventListener() {
                         @Override
@@ -828,7 +833,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
     private void openConfirmDialog(VehicleType vehicleType) {
         if (MainActivity.pickLocation != null && MainActivity.dropLocation != null) {
             binding.activityMainLlBooking.setVisibility(View.GONE);
-            if (MainActivity.pickLocation.latitude != MainActivity.dropLocation.latitude) {
+            if (!MainActivity.pickLocation.equals(MainActivity.dropLocation)) {
                 GetDirectionsResponse directionsResponse = new GetDirectionsResponse(getActivity(), MainActivity.pickLocation, MainActivity.dropLocation, new OnGoogleMapEventListener() {
                     @Override
                     public void latlngList(PolylineOptions polylineOptions, List<LatLng> latlngList) {

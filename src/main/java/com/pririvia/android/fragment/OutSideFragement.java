@@ -138,7 +138,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
                             new SingleShotLocationProvider.LocationCallback() {
                                 @Override
                                 public void onNewLocationAvailable(SingleShotLocationProvider.GPSCoordinates location) {
-                                    if (location != null) {
+                                    if (location != null && gMap != null) {
                                         gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.latitude, location.longitude), BaseFragment.ZOOM));
                                     }
                                 }
@@ -150,8 +150,8 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
 
     private void gotoNext() {
         // Needs both pickLocation and dropLocation to be non-null. The confirm bar that calls this
-        // is visible only when both are set (see bottomVisible). Only latitudes are compared here.
-        if (MainActivity.pickLocation.latitude != MainActivity.dropLocation.latitude) {
+        // is visible only when both are set (see bottomVisible).
+        if (!MainActivity.pickLocation.equals(MainActivity.dropLocation)) {
             new GetDirectionsResponse(getActivity(), MainActivity.pickLocation, MainActivity.dropLocation, new OnGoogleMapEventListener() {
                 @Override
                 public void latlngList(PolylineOptions lineOptions, List<LatLng> latLngList) {

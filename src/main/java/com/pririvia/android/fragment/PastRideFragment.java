@@ -46,7 +46,8 @@ public class PastRideFragment extends Fragment implements View.OnClickListener {
         mBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The spinner stays visible until onSuccess or onError clears it.
+                // The spinner stays visible until onSuccess or onError clears it, or at once when
+                // offline.
                 mBinding.swipeRefresh.setRefreshing(true);
                 getUpcomingRides(false);
             }
@@ -101,6 +102,7 @@ public class PastRideFragment extends Fragment implements View.OnClickListener {
                     }, showloader));
 
         } else {
+            mBinding.swipeRefresh.setRefreshing(false);
             Utility.showErrorMessage(getActivity().findViewById(android.R.id.content), getString(R.string.no_internet_connection));
         }
     }

@@ -694,11 +694,10 @@ public class RentalFragement extends BaseFragment implements
     }
 
     private void openConfirmDialog(VehicleType type) {
-        // Both pickup and drop must be set, or nothing happens. Only the latitudes are compared,
-        // so equal latitudes count as the same place.
+        // Both pickup and drop must be set, or nothing happens.
         if (MainActivity.pickLocation != null && MainActivity.dropLocation != null) {
             binding.activityMainLlBooking.setVisibility(View.GONE);
-            if (MainActivity.pickLocation.latitude != MainActivity.dropLocation.latitude) {
+            if (!MainActivity.pickLocation.equals(MainActivity.dropLocation)) {
                 new GetDirectionsResponse(getActivity(), MainActivity.pickLocation,
                         MainActivity.dropLocation, new OnGoogleMapEventListener() {
                     @Override

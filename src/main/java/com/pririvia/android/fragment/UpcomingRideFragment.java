@@ -55,8 +55,8 @@ public class UpcomingRideFragment extends Fragment implements View.OnClickListen
         mBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // onSuccess or onError resets this spinner. The offline branch sends no request,
-                // so nothing resets it there.
+                // onSuccess or onError resets this spinner. The offline branch sends no request
+                // and resets it at once.
                 mBinding.swipeRefresh.setRefreshing(true);
                 getUpcomingRides(false);
             }
@@ -100,6 +100,7 @@ public class UpcomingRideFragment extends Fragment implements View.OnClickListen
                     }, showLoader));
 
         } else {
+            mBinding.swipeRefresh.setRefreshing(false);
             Utility.showErrorMessage(getActivity().findViewById(android.R.id.content), getString(R.string.no_internet_connection));
         }
     }
