@@ -17,9 +17,13 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
 import com.pririvia.android.activities.DropLocationActivity;
 import com.pririvia.android.activities.LiftListActivity;
 import com.pririvia.android.activities.LiftRideConfirmationActivity;
@@ -39,9 +43,15 @@ import com.pririvia.android.retrofit.model.TripDetails;
 import com.pririvia.android.retrofit.model.User;
 import com.pririvia.android.retrofit.model.VehicleType;
 import com.pririvia.android.utils.MessageDialog;
+import com.squareup.picasso.Picasso;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.socket.thread.EventThread;
 
 import org.junit.After;
 import org.junit.Before;
@@ -199,6 +209,8 @@ public class TripsTest {
         assertEquals(main.getString(R.string.pick_location_and_drop_different), snack(main));
 
         choosePlace(home, R.id.activity_main_ll_drop_location, "Banani");
+        // The pick shows one marker: no second pick marker, and the earlier drop's (there too) is gone.
+        assertEquals(1, map(main, 2).getMarkers().stream().filter(m -> m.getPosition().equals(MainActivity.pickLocation)).count());
         click(confirm);
         Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OutsideDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -417,5 +429,83 @@ public class TripsTest {
             }
         }
         return last;
+    }
+
+    /** Nearby drivers show as cars on the outstation and rental maps, even when memory is collected while their icons load. */
+    @Test
+    public void nearbyDriversShowOnTheOutstationAndRentalMaps() throws Exception {
+        Host.signIn("1714000030");
+        MainActivity main = home().get();
+        Host.waitFor(() -> MainActivity.pickLocation != null);
+        java.lang.reflect.Field cache = Picasso.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        for (int page = 2; page <= 3; page++) {
+            GoogleMap map = map(main, page);
+            // Once the icons asked for so far are in, the tab's come from the server, not from Picasso's memory.
+            settle();
+            ((com.squareup.picasso.Cache) cache.get(Picasso.get())).clear();
+            List<Marker> before = map.getMarkers();
+            click(main.findViewById(page == 2 ? R.id.tv_outside : R.id.tv_rental));
+            Host.waitFor(() -> {
+                System.gc();
+                return map.getMarkers().stream().anyMatch(m -> !before.contains(m));
+            });
+        }
+    }
+
+    /** A tab's nearby-driver answer that comes after the home screen is gone is dropped. */
+    @Test
+    public void driverAnswersAfterLeavingHomeAreDropped() throws Exception {
+        Host.signIn("1714000031");
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash.set(e));
+        try {
+            for (int tab : new int[]{R.id.tv_outside, R.id.tv_rental}) {
+                ActivityController<MainActivity> home = home();
+                Host.waitFor(() -> MainActivity.pickLocation != null);
+                settle();
+                // The socket's thread waits: the tab's request goes out, its answer waits until the screen is gone.
+                CountDownLatch send = hold();
+                click(home.get().findViewById(tab));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                CountDownLatch answer = hold();
+                send.countDown();
+                Thread.sleep(500);
+                home.pause().stop().destroy();
+                answer.countDown();
+                Thread.sleep(500);
+            }
+            assertNull(crash.get());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(was);
+        }
+    }
+
+    /** Keeps the socket's thread waiting until the returned latch opens. */
+    private static CountDownLatch hold() {
+        CountDownLatch latch = new CountDownLatch(1);
+        EventThread.exec(() -> {
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return latch;
+    }
+
+    /** Runs the main looper for a second, so the answers asked for so far are in. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        Host.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    private static GoogleMap map(MainActivity main, int i) {
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        Fragment page = ((MainActivity.ViewPagerAdapter) ((ViewPager) main.findViewById(R.id.vp_main)).getAdapter()).getItem(i);
+        ((SupportMapFragment) page.getChildFragmentManager().findFragmentById(R.id.home_map)).getMapAsync(map::set);
+        shadowOf(Looper.getMainLooper()).idle();
+        return map.get();
     }
 }

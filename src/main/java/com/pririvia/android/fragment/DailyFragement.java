@@ -938,6 +938,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
 
     private void addPickMarker() {
         if (MainActivity.pickLocation != null) {
+            removerPickMarker();
             Marker marker = gMap.addMarker(getMarker(MainActivity.pickLocation, R.drawable.ic_pick));
             marker.setZIndex(10.0f);
             markerPlaces.add(marker);
@@ -964,6 +965,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
 
     private void addDropMarker() {
         if (MainActivity.dropLocation != null) {
+            removerDropMarker();
             Marker marker = gMap.addMarker(getMarker(MainActivity.dropLocation, R.drawable.ic_drop));
             marker.setZIndex(10.0f);
             dropmarkerPlaces.add(marker);

@@ -593,6 +593,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
 
     private void addPickMarker() {
         if (MainActivity.pickLocation != null) {
+            removerPickMarker();
             Marker markerPick = gMap.addMarker(getMarker(MainActivity.pickLocation, R.drawable.ic_pick));
             markerPlaces.add(markerPick);
         }
@@ -616,6 +617,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
 
     private void addDropMarker() {
         if (MainActivity.dropLocation != null) {
+            removerDropMarker();
             Marker markerDrop = gMap.addMarker(getMarker(MainActivity.dropLocation, R.drawable.ic_drop));
             dropmarkerPlaces.add(markerDrop);
         }
