@@ -219,9 +219,8 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
                 // fitting both points does not overwrite them with the screen centre.
                 if (((MainActivity) getActivity()).getCurrentPage() == 2 && isZoomRoute) {
                     if (isPick) {
-                        // Pick uses the centre of the visible region, while drop uses the camera
-                        // target.
-                        MainActivity.pickLocation = gMap.getProjection().getVisibleRegion().latLngBounds.getCenter();
+                        // Pick, as drop, is the camera target: the point under the centre pin.
+                        MainActivity.pickLocation = gMap.getCameraPosition().target;
                         UpdateLatLng updateLatLng = new UpdateLatLng();
                         updateLatLng.setLatitude(MainActivity.pickLocation.latitude + "");
                         updateLatLng.setLongitude(MainActivity.pickLocation.longitude + "");

@@ -214,8 +214,7 @@ public class RentalFragement extends BaseFragment implements
                         // Only page 3 of MainActivity lets the map center drive the pickup. On
                         // other pages, camera moves leave bookRide untouched.
                         if(((MainActivity)getActivity()).getCurrentPage()==3) {
-                            MainActivity.pickLocation =
-                                    gMap.getProjection().getVisibleRegion().latLngBounds.getCenter();
+                            MainActivity.pickLocation = gMap.getCameraPosition().target;
 
                             bookRide.setPickupLocation(Utils.getAddress(getActivity(), MainActivity.pickLocation));
                             bookRide.setPickupLatitude("" + MainActivity.pickLocation.latitude);
