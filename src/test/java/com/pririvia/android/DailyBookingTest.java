@@ -200,8 +200,8 @@ public class DailyBookingTest {
         assertNull(sheet());
 
         setDrop(new LatLng(51.5072, -0.1276));
-        // The pick shows one marker: no second pick marker, and the earlier drop's (there too) is gone.
-        assertEquals(1, map.getMarkers().stream().filter(m -> m.getPosition().equals(MainActivity.pickLocation)).count());
+        // One pick and one drop marker: none is left from the earlier pick or drop.
+        assertEquals(2, map.getMarkers().stream().filter(m -> m.getIconResource() != 0).count());
         click(row("Mini"));
         click(bookNow);
         Host.waitFor(() -> shows(R.string.no_route_found));

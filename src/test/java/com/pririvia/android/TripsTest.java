@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.pririvia.android.activities.DropLocationActivity;
 import com.pririvia.android.activities.LiftListActivity;
@@ -209,8 +210,8 @@ public class TripsTest {
         assertEquals(main.getString(R.string.pick_location_and_drop_different), snack(main));
 
         choosePlace(home, R.id.activity_main_ll_drop_location, "Banani");
-        // The pick shows one marker: no second pick marker, and the earlier drop's (there too) is gone.
-        assertEquals(1, map(main, 2).getMarkers().stream().filter(m -> m.getPosition().equals(MainActivity.pickLocation)).count());
+        // One pick and one drop marker: none is left from the earlier picks or drop.
+        assertEquals(2, map(main, 2).getMarkers().stream().filter(m -> m.getIconResource() != 0).count());
         click(confirm);
         Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OutsideDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -431,12 +432,13 @@ public class TripsTest {
         return last;
     }
 
-    /** Nearby drivers show as cars on the outstation and rental maps, even when memory is collected while their icons load. */
+    /** The outstation and rental tabs keep the pick under their pin and show its nearby drivers as cars, even when memory is collected while their icons load. */
     @Test
     public void nearbyDriversShowOnTheOutstationAndRentalMaps() throws Exception {
         Host.signIn("1714000030");
         MainActivity main = home().get();
         Host.waitFor(() -> MainActivity.pickLocation != null);
+        LatLng pick = MainActivity.pickLocation;
         java.lang.reflect.Field cache = Picasso.class.getDeclaredField("cache");
         cache.setAccessible(true);
         for (int page = 2; page <= 3; page++) {
@@ -450,6 +452,8 @@ public class TripsTest {
                 System.gc();
                 return map.getMarkers().stream().anyMatch(m -> !before.contains(m));
             });
+            // The tab's pick stays under its centre pin, whatever the zoom.
+            assertEquals(pick, MainActivity.pickLocation);
         }
     }
 

@@ -44,6 +44,11 @@ public final class Marker {
         this.zIndex = zIndex;
     }
 
+    /** The drawable resource of its icon, 0 for a bitmap (nothing draws it here; for checks from outside). */
+    public int getIconResource() {
+        return icon == null ? 0 : icon.resourceId;
+    }
+
     public String getTitle() {
         return title;
     }
