@@ -192,7 +192,7 @@ public class DailyBookingTest {
     @Test
     public void bookNowRefusesWhatCannotBeBooked() throws Exception {
         openDaily("1713000005");
-        setDrop(new LatLng(Host.LAT, 90.4300));
+        setDrop(new LatLng(Host.LAT, Host.LNG));
         View bookNow = daily.getView().findViewById(R.id.activity_main_ll_book_now);
         click(bookNow);
         assertNull(sheet());
@@ -208,6 +208,8 @@ public class DailyBookingTest {
         assertNull(sheet());
 
         setDrop(new LatLng(51.5072, -0.1276));
+        // One pick and one drop marker: none is left from the earlier pick or drop.
+        assertEquals(2, map.getMarkers().stream().filter(m -> m.getIconResource() != 0).count());
         click(row("Mini"));
         click(bookNow);
         Host.waitFor(() -> shows(R.string.no_route_found));

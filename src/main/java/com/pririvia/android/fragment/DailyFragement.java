@@ -78,6 +78,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONException;
@@ -99,6 +100,8 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
     boolean isPick = true;
     ArrayList<Marker> pickdrop;
     Bitmap carBitmap = null;
+    // Picasso holds its targets weakly: each car icon's target is kept here until it is answered
+    ArrayList<Target> targets = new ArrayList<>();
     Handler handler = new Handler();
 
     WaitingForDriverDialog waitingForDriverDialog;
@@ -172,7 +175,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
             initlize();
 
             googleMap.getUiSettings().setMapToolbarEnabled(false);
-            googleMap.setMyLocationEnabled(true);
+            enableMyLocation(googleMap);
 
             gMap.getUiSettings().setScrollGesturesEnabledDuringRotateOrZoom(false);
             gMap.getUiSettings().setTiltGesturesEnabled(false);
@@ -249,6 +252,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
     private void setVehicleData() {
         isVehicleDataLoaded = true;
         ArrayList<VehicleType> vehicleTypeList = new ArrayList<>();
+        HashMap<VehicleType, Integer> nearest = new HashMap<>();
         VehicleDetail vehicleDetail = new MyPref(getActivity()).getVehicleType();
         ArrayList<VehicleType> vehicleTypeArrayList = vehicleDetail.getTypes();
 
@@ -265,6 +269,9 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
                                             @Override
                                             public void getDuration(JSONObject durations, JSONObject distance) {
                                                 try {
+                                                    // A farther driver's answer leaves the nearer one's time
+                                                    if (nearest.containsKey(type) && nearest.get(type) <= durations.getInt("value")) return;
+                                                    nearest.put(type, durations.getInt("value"));
                                                     type.setArrive_time(durations.getString("text"));
                                                     type.setIsAvailable("1");
                                                     if (!vehicleTypeList.contains(type)) {
@@ -413,6 +420,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
         BottomSheetAskPermission bottomSheetAskPermission = new BottomSheetAskPermission(getActivity(), new BottomSheetAskPermission.PermissionResultListener() {
             @Override
             public void onAllPermissionAllow() {
+                enableMyLocation(gMap);
                 onGPS();
             }
 
@@ -467,6 +475,8 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
         ((TotoRideApp) getActivity().getApplication()).setEmitData(SocketEmitType.get_nearest_drivers, new Gson().toJson(updateLatLng, UpdateLatLng.class), new SocketIOConnectionHelper.OnRideAckListerner() {
             @Override
             public void onRideAck(final SocketEmitType type, final Object data) {
+                // An answer that comes after the screen was left is dropped.
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -625,7 +635,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
             }
 
             if (MainActivity.pickLocation != null && MainActivity.dropLocation != null) {
-                if (MainActivity.pickLocation.latitude != MainActivity.dropLocation.latitude) {
+                if (!MainActivity.pickLocation.equals(MainActivity.dropLocation)) {
 
                     GetDirectionsResponse directionsResponse = new GetDirectionsResponse(getActivity(), MainActivity.pickLocation, MainActivity.dropLocation, new OnGoogleMapEventListener() {
                         @Override
@@ -823,7 +833,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
     private void openConfirmDialog(VehicleType vehicleType) {
         if (MainActivity.pickLocation != null && MainActivity.dropLocation != null) {
             binding.activityMainLlBooking.setVisibility(View.GONE);
-            if (MainActivity.pickLocation.latitude != MainActivity.dropLocation.latitude) {
+            if (!MainActivity.pickLocation.equals(MainActivity.dropLocation)) {
                 GetDirectionsResponse directionsResponse = new GetDirectionsResponse(getActivity(), MainActivity.pickLocation, MainActivity.dropLocation, new OnGoogleMapEventListener() {
                     @Override
                     public void latlngList(PolylineOptions polylineOptions, List<LatLng> latlngList) {
@@ -928,6 +938,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
 
     private void addPickMarker() {
         if (MainActivity.pickLocation != null) {
+            removerPickMarker();
             Marker marker = gMap.addMarker(getMarker(MainActivity.pickLocation, R.drawable.ic_pick));
             marker.setZIndex(10.0f);
             markerPlaces.add(marker);
@@ -954,6 +965,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
 
     private void addDropMarker() {
         if (MainActivity.dropLocation != null) {
+            removerDropMarker();
             Marker marker = gMap.addMarker(getMarker(MainActivity.dropLocation, R.drawable.ic_drop));
             marker.setZIndex(10.0f);
             dropmarkerPlaces.add(marker);
@@ -1010,6 +1022,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
         Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap b, Picasso.LoadedFrom from) {
+                targets.remove(this);
                 BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(b);
                 MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(Double.parseDouble(user.getLatitude()), Double.parseDouble(user.getLongitude()))).icon(icon);
                 Marker m = gMap.addMarker(markerOptions);
@@ -1018,6 +1031,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                targets.remove(this);
                 // Fall back to the bundled car icon
                 carBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.car_anim);
                 BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(carBitmap);
@@ -1030,6 +1044,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
         };
+        targets.add(target);
         Picasso.get().load(user.getImage_animate()).resize(80, 80).placeholder(R.drawable.car_anim).into(target);
     }
 

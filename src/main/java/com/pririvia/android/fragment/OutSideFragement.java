@@ -69,6 +69,8 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
     ArrayList<Marker> markerPlaces;
     ArrayList<Marker> dropmarkerPlaces;
     ArrayList<Marker> carMarker;
+    // Picasso holds its targets weakly: each car icon's target is kept here until it is answered.
+    ArrayList<Target> targets = new ArrayList<>();
 
     Handler handler = new Handler();
 
@@ -136,7 +138,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
                             new SingleShotLocationProvider.LocationCallback() {
                                 @Override
                                 public void onNewLocationAvailable(SingleShotLocationProvider.GPSCoordinates location) {
-                                    if (location != null) {
+                                    if (location != null && gMap != null) {
                                         gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.latitude, location.longitude), BaseFragment.ZOOM));
                                     }
                                 }
@@ -148,8 +150,8 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
 
     private void gotoNext() {
         // Needs both pickLocation and dropLocation to be non-null. The confirm bar that calls this
-        // is visible only when both are set (see bottomVisible). Only latitudes are compared here.
-        if (MainActivity.pickLocation.latitude != MainActivity.dropLocation.latitude) {
+        // is visible only when both are set (see bottomVisible).
+        if (!MainActivity.pickLocation.equals(MainActivity.dropLocation)) {
             new GetDirectionsResponse(getActivity(), MainActivity.pickLocation, MainActivity.dropLocation, new OnGoogleMapEventListener() {
                 @Override
                 public void latlngList(PolylineOptions lineOptions, List<LatLng> latLngList) {
@@ -197,9 +199,8 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
         gMap = googleMap;
         googleMap.getUiSettings().setMapToolbarEnabled(false);
         googleMap.getUiSettings().setMyLocationButtonEnabled(true);
-        // Location permission must already be granted, otherwise the Maps SDK throws
-        // SecurityException.
-        googleMap.setMyLocationEnabled(true);
+        // Only with location permission granted; the Maps SDK throws SecurityException without it.
+        enableMyLocation(googleMap);
         init(gMap);
 
         // The bottom card is hidden while the camera moves and shown again in onCameraIdle.
@@ -218,9 +219,8 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
                 // fitting both points does not overwrite them with the screen centre.
                 if (((MainActivity) getActivity()).getCurrentPage() == 2 && isZoomRoute) {
                     if (isPick) {
-                        // Pick uses the centre of the visible region, while drop uses the camera
-                        // target.
-                        MainActivity.pickLocation = gMap.getProjection().getVisibleRegion().latLngBounds.getCenter();
+                        // Pick, as drop, is the camera target: the point under the centre pin.
+                        MainActivity.pickLocation = gMap.getCameraPosition().target;
                         UpdateLatLng updateLatLng = new UpdateLatLng();
                         updateLatLng.setLatitude(MainActivity.pickLocation.latitude + "");
                         updateLatLng.setLongitude(MainActivity.pickLocation.longitude + "");
@@ -414,7 +414,9 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
             @Override
             public void onRideAck(final SocketEmitType socketEmitType, final Object obj) {
                 // The socket ack may arrive off the main thread. Map markers and driverResponse
-                // are only touched on the UI thread.
+                // are only touched on the UI thread. An answer that comes after the screen was
+                // left is dropped.
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -523,6 +525,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
         Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                targets.remove(this);
                 BitmapDescriptor bitmapDescriptor
                         = BitmapDescriptorFactory.fromBitmap(bitmap);
                 MarkerOptions options = new MarkerOptions()
@@ -534,6 +537,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                targets.remove(this);
                 // If the driver's image cannot be loaded, the bundled car_anim drawable is used,
                 // so every driver with coordinates still gets a marker.
                 carBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.car_anim);
@@ -552,6 +556,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
             }
         };
 
+        targets.add(target);
         Picasso.get()
                 .load(user.getImage_animate())
                 .resize(80, 80)
@@ -587,6 +592,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
 
     private void addPickMarker() {
         if (MainActivity.pickLocation != null) {
+            removerPickMarker();
             Marker markerPick = gMap.addMarker(getMarker(MainActivity.pickLocation, R.drawable.ic_pick));
             markerPlaces.add(markerPick);
         }
@@ -610,6 +616,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
 
     private void addDropMarker() {
         if (MainActivity.dropLocation != null) {
+            removerDropMarker();
             Marker markerDrop = gMap.addMarker(getMarker(MainActivity.dropLocation, R.drawable.ic_drop));
             dropmarkerPlaces.add(markerDrop);
         }

@@ -99,6 +99,8 @@ public class RentalFragement extends BaseFragment implements
     private boolean isAdded;
     ArrayList<Marker> carMarker;
     ArrayList<Marker> markerPlaces;
+    // Picasso holds its targets weakly: each car icon's target is kept here until it is answered.
+    ArrayList<Target> targets = new ArrayList<>();
     private SingleShotLocationProvider.GPSCoordinates lastLocation;
 
 
@@ -187,9 +189,8 @@ public class RentalFragement extends BaseFragment implements
     public void onMapReady(GoogleMap googleMap) {
         gMap = googleMap;
         googleMap.getUiSettings().setMyLocationButtonEnabled(true);
-        // This needs location permission already granted; the Maps SDK throws SecurityException
-        // without it.
-        googleMap.setMyLocationEnabled(true);
+        // Only with location permission granted; the Maps SDK throws SecurityException without it.
+        enableMyLocation(googleMap);
 
         // init runs before initlize so the map is prepared before the camera is first animated.
         init(gMap);
@@ -213,8 +214,7 @@ public class RentalFragement extends BaseFragment implements
                         // Only page 3 of MainActivity lets the map center drive the pickup. On
                         // other pages, camera moves leave bookRide untouched.
                         if(((MainActivity)getActivity()).getCurrentPage()==3) {
-                            MainActivity.pickLocation =
-                                    gMap.getProjection().getVisibleRegion().latLngBounds.getCenter();
+                            MainActivity.pickLocation = gMap.getCameraPosition().target;
 
                             bookRide.setPickupLocation(Utils.getAddress(getActivity(), MainActivity.pickLocation));
                             bookRide.setPickupLatitude("" + MainActivity.pickLocation.latitude);
@@ -395,7 +395,8 @@ public class RentalFragement extends BaseFragment implements
                     @Override
                     public void onRideAck(SocketEmitType socketEmitterType, Object object) {
                         // The ack is handled on the UI thread because it touches the binding and
-                        // the map.
+                        // the map. An answer that comes after the screen was left is dropped.
+                        if (getActivity() == null) return;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -692,11 +693,10 @@ public class RentalFragement extends BaseFragment implements
     }
 
     private void openConfirmDialog(VehicleType type) {
-        // Both pickup and drop must be set, or nothing happens. Only the latitudes are compared,
-        // so equal latitudes count as the same place.
+        // Both pickup and drop must be set, or nothing happens.
         if (MainActivity.pickLocation != null && MainActivity.dropLocation != null) {
             binding.activityMainLlBooking.setVisibility(View.GONE);
-            if (MainActivity.pickLocation.latitude != MainActivity.dropLocation.latitude) {
+            if (!MainActivity.pickLocation.equals(MainActivity.dropLocation)) {
                 new GetDirectionsResponse(getActivity(), MainActivity.pickLocation,
                         MainActivity.dropLocation, new OnGoogleMapEventListener() {
                     @Override
@@ -949,6 +949,7 @@ public class RentalFragement extends BaseFragment implements
         Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                targets.remove(this);
 
                 BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(bitmap);
                 MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(Double
@@ -960,6 +961,7 @@ public class RentalFragement extends BaseFragment implements
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                targets.remove(this);
                 carBitmap = BitmapFactory.decodeResource(getResources(),
                         R.drawable.car_anim);
                 BitmapDescriptor markerIcon = BitmapDescriptorFactory.
@@ -977,6 +979,7 @@ public class RentalFragement extends BaseFragment implements
             }
         };
         // Icons are scaled to 80x80 pixels, and car_anim shows while loading.
+        targets.add(target);
         Picasso.get().load(user.getImage_animate()).resize(80, 80).
                 placeholder(R.drawable.car_anim).into(target);
 
