@@ -745,7 +745,12 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
             });
 
         } else if (emitType == SocketEmitterType._ride_canceled) {
-            setDriverNotFound(getString(R.string.ride_cancelled));
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    setDriverNotFound(getString(R.string.ride_cancelled));
+                }
+            });
         }
     }
 

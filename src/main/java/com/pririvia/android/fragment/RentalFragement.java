@@ -577,7 +577,7 @@ public class RentalFragement extends BaseFragment implements
 
     @Override
     public void onRideResponse(SocketEmitterType socketEmitterType, Object object) {
-        // Accepted and not-found events are posted to the UI thread before they touch dialogs or
+        // Accepted, not-found and cancelled events are posted to the UI thread before they touch dialogs or
         // views.
         if (socketEmitterType == SocketEmitterType._ride_request_accepted) {
             getActivity().runOnUiThread(new Runnable() {
@@ -596,7 +596,12 @@ public class RentalFragement extends BaseFragment implements
                 }
             });
         } else if (socketEmitterType == SocketEmitterType._ride_canceled) {
-            setDriverNotFound(getString(R.string.ride_cancelled));
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    setDriverNotFound(getString(R.string.ride_cancelled));
+                }
+            });
 
         }
     }
