@@ -62,11 +62,11 @@ public class EditProfileActivity extends AppCompatActivity {
         mBinding.activityEditProfileEdLastName.setText(user.getLastName());
         mBinding.activityEditProfileEdMobile.setText(user.getMobileNo());
         // When a profile picture URL exists, the add icon is hidden and the frame background is
-        // set to 0, which is fully transparent.
+        // made fully transparent.
         if(StringUtils.isNotEmpty(user.getProfile_pic())) {
             Utility.loadImage(this, user.getProfile_pic(), mBinding.editProfileImage);
             mBinding.activityEditProfileIvAdd.setVisibility(View.GONE);
-            mBinding.editProfileFlImage.setBackgroundColor(0);
+            mBinding.editProfileFlImage.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
@@ -80,7 +80,7 @@ public class EditProfileActivity extends AppCompatActivity {
                 // updateProfile receives.
                 filePath = resultant_file_path;
                 mBinding.activityEditProfileIvAdd.setVisibility(View.GONE);
-                mBinding.editProfileFlImage.setBackgroundColor(0);
+                mBinding.editProfileFlImage.setBackgroundColor(Color.TRANSPARENT);
             }
 
             @Override

@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity implements SocketIOConnectio
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binder = ButterKnife.bind(this);
 
-        Utility.setStatusBarColor(this, -1);
+        Utility.setStatusBarColor(this, Color.WHITE);
 
         Utility.setStatusBarWhite(mBinding.getRoot());
 

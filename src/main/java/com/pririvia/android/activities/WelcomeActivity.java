@@ -1,5 +1,6 @@
 package com.pririvia.android.activities;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ public class WelcomeActivity extends AppCompatActivity {
         // start button in the window's views and fails if it is absent.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_welcome);
         binder = ButterKnife.bind(this);
-        Utility.setStatusBarColor(this, -1);
+        Utility.setStatusBarColor(this, Color.WHITE);
 
         Utility.setStatusBarWhite(mBinding.getRoot());
         initialize();
