@@ -51,6 +51,7 @@ import com.pririvia.android.retrofit.model.Waypoints;
 import com.pririvia.android.socket.SocketEmitType;
 import com.pririvia.android.socket.SocketEmitterType;
 import com.pririvia.android.socket.SocketIOConnectionHelper;
+import com.pririvia.android.utils.GpsUtils;
 import com.pririvia.android.utils.MyPref;
 import com.pririvia.android.utils.StringUtils;
 import com.pririvia.android.utils.Utility;
@@ -922,14 +923,14 @@ public class MainActivity extends AppCompatActivity implements SocketIOConnectio
                     break;
                 // Request 1001 is forwarded to the current page on both OK and CANCELED. The
                 // activity itself does nothing else with it.
-                case 1001:
+                case GpsUtils.GPS_REQUEST:
                     if (adapter != null) {
                         adapter.getItem(mBinding.vpMain.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
                     }
                     break;
             }
         } else if (resultCode == RESULT_CANCELED) {
-            if (requestCode == 1001) {
+            if (requestCode == GpsUtils.GPS_REQUEST) {
                 if (adapter != null) {
                     adapter.getItem(mBinding.vpMain.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
                 }

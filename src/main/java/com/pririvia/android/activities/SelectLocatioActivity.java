@@ -486,7 +486,7 @@ public class SelectLocatioActivity extends AppCompatActivity implements OnMapRea
         super.onActivityResult(requestCode, resultCode, data);
         // After request 1001, both OK and CANCELED fall back to getCurrent. On OK, GeoService is
         // also started here, and getCurrent starts it again.
-        if (requestCode == 1001 && resultCode == RESULT_OK) {
+        if (requestCode == GpsUtils.GPS_REQUEST && resultCode == RESULT_OK) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(new Intent(SelectLocatioActivity.this, GeoService.class));
             } else {
@@ -494,7 +494,7 @@ public class SelectLocatioActivity extends AppCompatActivity implements OnMapRea
             }
             getCurrent();
         }
-        if (requestCode == 1001 && resultCode == RESULT_CANCELED) {
+        if (requestCode == GpsUtils.GPS_REQUEST && resultCode == RESULT_CANCELED) {
             getCurrent();
 
         }

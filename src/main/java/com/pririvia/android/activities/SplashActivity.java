@@ -144,7 +144,7 @@ public class SplashActivity extends AppCompatActivity {
         // GPS again, so refusing keeps returning to the prompt.
         switch (resultCode) {
             case RESULT_OK:
-                if (requestCode == 1001) {
+                if (requestCode == GpsUtils.GPS_REQUEST) {
                     if (Build.VERSION.SDK_INT >= 26) {
                         startForegroundService(new Intent(SplashActivity.this, GeoService.class));
                     } else {
@@ -154,7 +154,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
                 break;
             case RESULT_CANCELED:
-                if (requestCode == 1001) {
+                if (requestCode == GpsUtils.GPS_REQUEST) {
                     onGPS();
                 }
                 break;
