@@ -37,7 +37,7 @@ public class SplashActivity extends AppCompatActivity {
         // get app hash key
         AppSignatureHelper appSignatureHelper = new AppSignatureHelper(this);
         // App signatures are read only on API 19 and above.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             appSignatureHelper.getAppSignatures();
     }
 
@@ -84,7 +84,7 @@ public class SplashActivity extends AppCompatActivity {
                 // navigates.
                 if (isGPSEnable) {
                     // From API 26, background start limits require startForegroundService here.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         startForegroundService(new Intent(SplashActivity.this, GeoService.class));
                     } else {
                         startService(new Intent(SplashActivity.this, GeoService.class));
@@ -145,7 +145,7 @@ public class SplashActivity extends AppCompatActivity {
         switch (resultCode) {
             case RESULT_OK:
                 if (requestCode == GpsUtils.GPS_REQUEST) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         startForegroundService(new Intent(SplashActivity.this, GeoService.class));
                     } else {
                         startService(new Intent(SplashActivity.this, GeoService.class));
