@@ -33,7 +33,7 @@ public class VerifyMobileActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityVerifyMobileBinding) DataBindingUtil.setContentView(this, R.layout.activity_verify_mobile);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_mobile);
         binder = ButterKnife.bind(this);
         Utility.setStatusBarColor(this, Color.WHITE);
         Utility.setStatusBarWhite(mBinding.getRoot());

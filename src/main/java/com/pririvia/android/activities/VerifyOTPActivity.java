@@ -51,7 +51,7 @@ public class VerifyOTPActivity extends AppCompatActivity implements GoogleApiCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityOtpVerificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_otp_verification);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_otp_verification);
         binder = ButterKnife.bind(this);
         Utility.setStatusBarColor(this, Color.WHITE);
         Utility.setStatusBarWhite(mBinding.getRoot());
