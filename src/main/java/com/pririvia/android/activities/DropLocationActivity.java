@@ -149,9 +149,8 @@ public class DropLocationActivity extends AppCompatActivity implements TextWatch
         // unbind throws IllegalStateException on a second call, so it must run exactly once per
         // bind.
         super.onDestroy();
-        Unbinder unbinder = this.binder;
-        if (unbinder != null) {
-            unbinder.unbind();
+        if (binder != null) {
+            binder.unbind();
         }
     }
 

@@ -166,9 +166,8 @@ public class EditProfileActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Unbinder unbinder = this.binder;
-        if (unbinder != null) {
-            unbinder.unbind();
+        if (binder != null) {
+            binder.unbind();
         }
     }
 }
