@@ -107,7 +107,6 @@ public class SelectLocatioActivity extends AppCompatActivity implements OnMapRea
                     @Override
                     public void onNewLocationAvailable(SingleShotLocationProvider.GPSCoordinates location) {
                         lastLocation = location;
-                        lastLocation = location;
                         // The provider may deliver a null location, and in that case the camera
                         // stays where it is.
                         if (lastLocation != null) {
