@@ -155,12 +155,12 @@ public class DropLocationActivity extends AppCompatActivity implements TextWatch
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // While offline, typing changes nothing: the results list and the spinner keep their
             // state.
             if (Utils.isInternetAvailable(this)) {
