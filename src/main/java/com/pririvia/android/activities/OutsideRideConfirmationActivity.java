@@ -101,16 +101,16 @@ public class OutsideRideConfirmationActivity extends AppCompatActivity implement
         mBinding.dialogConfirmBookingTvConfirmBooking.setOnClickListener(this);
         mBinding.tvLeaveTime.setOnClickListener(this);
         mBinding.tvReturnTime.setOnClickListener(this);
-        // The distance arrives in jsonObject1. Until it does, traveldistance stays 0, so any note
+        // The distance arrives in getDuration. Until it does, traveldistance stays 0, so any note
         // shown before then reads 0 km.
         new GetDirectionsResponse(this, MainActivity.pickLocation, MainActivity.dropLocation, new OnGoogleMapEventListener() {
             @Override
-            public void getDuration(JSONObject jsonObject, JSONObject jsonObject1) {
+            public void getDuration(JSONObject duration, JSONObject distance) {
 
                 try {
                     /**
                      * Distance*/
-                    traveldistance = Float.parseFloat(jsonObject1.getString("value")) / 1000;
+                    traveldistance = Float.parseFloat(distance.getString("value")) / 1000;
                     // The value is divided by 1000, so "12400" becomes 12.4 and is stored rounded
                     // as "12".
                     bookRide.setRide_distance("" + Math.round(traveldistance));
@@ -297,9 +297,9 @@ public class OutsideRideConfirmationActivity extends AppCompatActivity implement
                             if (MainActivity.pickLocation != null && !driver.getLongitude().equals("") && !driver.getLatitude().equals("")) {
                                 new GetDirectionsResponse(this, new LatLng(Double.parseDouble(driver.getLatitude()), Double.parseDouble(driver.getLongitude())), MainActivity.pickLocation, new OnGoogleMapEventListener() {
                                     @Override
-                                    public void getDuration(JSONObject jsonObject, JSONObject jsonObject1) {
+                                    public void getDuration(JSONObject duration, JSONObject distance) {
                                         try {
-                                            vehicleType.setArrive_time(jsonObject.getString("text"));
+                                            vehicleType.setArrive_time(duration.getString("text"));
                                             vehicleType.setIsAvailable("1");
                                             // Available types can be added or changed in place
                                             // after the adapter is built, so the callback
