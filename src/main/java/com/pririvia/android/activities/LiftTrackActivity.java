@@ -241,18 +241,18 @@ public class LiftTrackActivity extends AppCompatActivity implements OnMapReadyCa
             // Formatting and parsing with the same pattern drops milliseconds, so both dates are
             // compared at whole-second precision in the device time zone.
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date);
-            Date dateEncashmentRequested = null;
+            Date pickupDate = null;
             Date currentDate = null;
 
             try {
                 // The pickup time must match "yyyy-MM-dd HH:mm:ss".
-                dateEncashmentRequested = sdf.parse(createDate);
+                pickupDate = sdf.parse(createDate);
                 currentDate = sdf.parse(time);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            if (dateEncashmentRequested.after(currentDate)) {
+            if (pickupDate.after(currentDate)) {
                 Utils.toastLong(this, getString(R.string.your_ride_is_no_started));
             } else {
                 setBottom();
