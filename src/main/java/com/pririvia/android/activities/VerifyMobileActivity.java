@@ -100,7 +100,7 @@ public class VerifyMobileActivity extends AppCompatActivity {
                                 new ApiCallback<>(this, 1,
                                         new OnApiCallListerner() {
                                             @Override
-                                            public void onSuccess(int code, int requestCode, Object obj) {
+                                            public void onSuccess(int requestCode, int statusCode, Object obj) {
                                                 if (obj instanceof User) {
                                                     User user = (User) obj;
                                                     new MyPref(VerifyMobileActivity.this).setUserData(user);
@@ -116,7 +116,7 @@ public class VerifyMobileActivity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void onError(int code, int requestCode, String message) {
+                                            public void onError(int requestCode, int statusCode, String message) {
                                                 Utility.showErrorMessage(mBinding.getRoot(), message);
                                             }
                                         }, true));

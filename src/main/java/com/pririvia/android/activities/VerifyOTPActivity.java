@@ -94,7 +94,7 @@ public class VerifyOTPActivity extends AppCompatActivity implements GoogleApiCli
             ((TotoRideApp) getApplication()).getApiTask()
                     .sendOTP(isd, mobile, new ApiCallback<>(this, 1, new OnApiCallListerner() {
                         @Override
-                        public void onSuccess(int code, int requestCode, Object obj) {
+                        public void onSuccess(int requestCode, int statusCode, Object obj) {
                             if (obj instanceof SendOTP) {
                                 SendOTP sendOTP = (SendOTP) obj;
                                 otpId = sendOTP.getOtp_id();
@@ -104,7 +104,7 @@ public class VerifyOTPActivity extends AppCompatActivity implements GoogleApiCli
                         }
 
                         @Override
-                        public void onError(int code, int requestCode, String message) {
+                        public void onError(int requestCode, int statusCode, String message) {
                             Utility.showErrorMessage(mBinding.getRoot(), message);
                         }
                     }, true));
@@ -142,7 +142,7 @@ public class VerifyOTPActivity extends AppCompatActivity implements GoogleApiCli
                 ((TotoRideApp) getApplication()).getApiTask()
                         .verifyOTP(otpId, getOtp(), new ApiCallback<>(this, 2, new OnApiCallListerner() {
                             @Override
-                            public void onSuccess(int code, int requestCode, Object obj) {
+                            public void onSuccess(int requestCode, int statusCode, Object obj) {
                                 if (obj instanceof BaseModel) {
                                     if (isProfile) {
                                         new MyPref(VerifyOTPActivity.this).setData(MyPref.Keys.IsProfile, true);
@@ -157,7 +157,7 @@ public class VerifyOTPActivity extends AppCompatActivity implements GoogleApiCli
                             }
 
                             @Override
-                            public void onError(int code, int requestCode, String message) {
+                            public void onError(int requestCode, int statusCode, String message) {
                                 Utility.showErrorMessage(mBinding.getRoot(), message);
                             }
                         }, true));
