@@ -74,7 +74,7 @@ public class SOSContactActivity extends AppCompatActivity implements View.OnClic
                             mBinding.edtMessage.getText().toString().trim(),
                             new ApiCallback<>(SOSContactActivity.this, 22, new OnApiCallListerner() {
                                 @Override
-                                public void onSuccess(int requestCode, int responseStyle, Object response) {
+                                public void onSuccess(int requestCode, int statusCode, Object response) {
                                     // A successful save needs no UI change because the field
                                     // already shows the text.
                                     if (response instanceof BaseModel) {
@@ -83,7 +83,7 @@ public class SOSContactActivity extends AppCompatActivity implements View.OnClic
                                 }
 
                                 @Override
-                                public void onError(int requestCode, int errorStyle, String result) {
+                                public void onError(int requestCode, int statusCode, String result) {
                                     Utility.showErrorMessage(mBinding.getRoot(), result);
                                 }
                             }, false));
@@ -169,7 +169,7 @@ public class SOSContactActivity extends AppCompatActivity implements View.OnClic
                                 name, number,
                                 new ApiCallback<>(SOSContactActivity.this, 23, new OnApiCallListerner() {
                                     @Override
-                                    public void onSuccess(int requestCode, int responseStyle, Object response) {
+                                    public void onSuccess(int requestCode, int statusCode, Object response) {
                                         if (response instanceof BaseModel) {
                                             // Reloads from the server so the list includes the
                                             // contact just added.
@@ -178,7 +178,7 @@ public class SOSContactActivity extends AppCompatActivity implements View.OnClic
                                     }
 
                                     @Override
-                                    public void onError(int requestCode, int errorStyle, String result) {
+                                    public void onError(int requestCode, int statusCode, String result) {
                                         Utility.showErrorMessage(mBinding.getRoot(), result);
                                     }
                                 }, true));
@@ -197,7 +197,7 @@ public class SOSContactActivity extends AppCompatActivity implements View.OnClic
             ((TotoRideApp) getApplicationContext()).getApiTask().getSosDetails(new MyPref(SOSContactActivity.this).getUserData().getUserId(),
                     new ApiCallback<>(SOSContactActivity.this, 21, new OnApiCallListerner() {
                         @Override
-                        public void onSuccess(int requestCode, int responseStyle, Object response) {
+                        public void onSuccess(int requestCode, int statusCode, Object response) {
                             if (response instanceof ViewSosDetailsModel) {
                                 viewSosDetailsModel = (ViewSosDetailsModel) response;
                                 // This setText also triggers the message TextWatcher, which sends
@@ -208,7 +208,7 @@ public class SOSContactActivity extends AppCompatActivity implements View.OnClic
                         }
 
                         @Override
-                        public void onError(int requestCode, int errorStyle, String result) {
+                        public void onError(int requestCode, int statusCode, String result) {
                             Utility.showErrorMessage(mBinding.getRoot(), result);
                         }
                     }, true));
@@ -222,7 +222,7 @@ public class SOSContactActivity extends AppCompatActivity implements View.OnClic
             ((TotoRideApp) getApplicationContext()).getApiTask().removeSosContact(new MyPref(SOSContactActivity.this).getUserData().getUserId(),
                     id, new ApiCallback<>(SOSContactActivity.this, 23, new OnApiCallListerner() {
                         @Override
-                        public void onSuccess(int requestCode, int responseStyle, Object response) {
+                        public void onSuccess(int requestCode, int statusCode, Object response) {
                             // The server is expected to answer with the updated details. Any other
                             // response type leaves the shown list unchanged.
                             if (response instanceof ViewSosDetailsModel) {
@@ -232,7 +232,7 @@ public class SOSContactActivity extends AppCompatActivity implements View.OnClic
                         }
 
                         @Override
-                        public void onError(int requestCode, int errorStyle, String result) {
+                        public void onError(int requestCode, int statusCode, String result) {
                             Utility.showErrorMessage(mBinding.getRoot(), result);
                         }
                     }, true));
