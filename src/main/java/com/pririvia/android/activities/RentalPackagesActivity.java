@@ -290,9 +290,9 @@ public class RentalPackagesActivity extends AppCompatActivity implements View.On
             ((TotoRideApp) getApplication()).getApiTask().vehicleType(new MyPref(this).getUserData().getUserId(),
                     new ApiCallback<>(this, 7, new OnApiCallListerner() {
                         @Override
-                        public void onSuccess(int requestCode, int resultCode, Object message) {
-                            if (message instanceof VehicleDetail) {
-                                vehicleDetail = (VehicleDetail) message;
+                        public void onSuccess(int requestCode, int resultCode, Object response) {
+                            if (response instanceof VehicleDetail) {
+                                vehicleDetail = (VehicleDetail) response;
                                 if (vehicleTypeAdapter != null) {
                                     vehicleTypeAdapter.setData(vehicleDetail.getTypes());
                                 }
@@ -521,9 +521,9 @@ public class RentalPackagesActivity extends AppCompatActivity implements View.On
             ((TotoRideApp) getApplicationContext()).getApiTask().getRentalList(new MyPref(this).getUserData().getUserId(),
                     new ApiCallback<>(this, 25, new OnApiCallListerner() {
                         @Override
-                        public void onSuccess(int requestCode, int resultCode, Object message) {
-                            if (message instanceof ViewPackgesModel) {
-                                viewPackgesModel = (ViewPackgesModel) message;
+                        public void onSuccess(int requestCode, int resultCode, Object response) {
+                            if (response instanceof ViewPackgesModel) {
+                                viewPackgesModel = (ViewPackgesModel) response;
                                 setPackages();
                             }
                         }
