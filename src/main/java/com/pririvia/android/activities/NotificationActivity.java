@@ -128,13 +128,13 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
         ((TotoRideApp) getApplication()).setAppListerner();
         ((TotoRideApp) getApplication()).setEmitData(SocketEmitType.get_ongoing_ride, new JSONObject(), new SocketIOConnectionHelper.OnRideAckListerner() {
             @Override
-            public void onRideAck(SocketEmitType list, Object mValue) {
+            public void onRideAck(SocketEmitType emitType, Object mValue) {
                 // The acknowledgement may arrive off the UI thread, so all view changes happen in
                 // runOnUiThread.
                 runOnUiThread(new Runnable() {
                     public void run() {
                         try {
-                            Utils.log("" + list + " -> " + mValue);
+                            Utils.log("" + emitType + " -> " + mValue);
                             if (mValue != null) {
                                 bookRide = new Gson().fromJson(mValue.toString(), BookRide.class);
                                 // A ride counts as ongoing only if it has a status and that status
