@@ -73,7 +73,7 @@ public class SelectLanguageActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.act_lng_bangle)
-    public void albanianClick() {
+    public void banglaClick() {
         setLanguage(getString(R.string.bangladesh));
         isEnglish = false;
     }

@@ -36,12 +36,12 @@ public class SelectLanguageActivity_ViewBinding implements Unbinder {
         target.englishClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.act_lng_bangle, "method 'albanianClick'");
+    view = Utils.findRequiredView(source, R.id.act_lng_bangle, "method 'banglaClick'");
     viewBangle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.albanianClick();
+        target.banglaClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'submit'");
