@@ -395,7 +395,7 @@ public class MainActivity extends AppCompatActivity implements SocketIOConnectio
      * The same two-tap rule applies as for the drop row, and here the Rental page takes part too.
      */
     @OnClick(R.id.linear_homeactivty_pickuplocation)
-    public void onFavLocationClick() {
+    public void onPickLocationClick() {
         if (pickLocation != null) {
             if (isPickNavigate) {
                 changeHighLight(true);

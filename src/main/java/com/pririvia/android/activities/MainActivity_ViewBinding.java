@@ -122,13 +122,12 @@ public class MainActivity_ViewBinding implements Unbinder {
                 target.onDropLocationClick();
             }
         });
-        // The pickup-location row calls onFavLocationClick, not a method named after pickup.
-        view = Utils.findRequiredView(source, R.id.activity_main_ll_pickup_location, "method 'onFavLocationClick'");
+        view = Utils.findRequiredView(source, R.id.activity_main_ll_pickup_location, "method 'onPickLocationClick'");
         view7f0a0077 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onFavLocationClick();
+                target.onPickLocationClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_main_ll_about_us, "method 'aboutUs'");
