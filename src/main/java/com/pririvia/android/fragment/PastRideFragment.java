@@ -49,7 +49,7 @@ public class PastRideFragment extends Fragment implements View.OnClickListener {
                 // The spinner stays visible until onSuccess or onError clears it, or at once when
                 // offline.
                 mBinding.swipeRefresh.setRefreshing(true);
-                getUpcomingRides(false);
+                getPastRides(false);
             }
         });
     }
@@ -59,14 +59,14 @@ public class PastRideFragment extends Fragment implements View.OnClickListener {
         super.onResume();
         // Runs each time the screen returns to the foreground, so trips finished elsewhere appear
         // without a manual refresh.
-        getUpcomingRides(false);
+        getPastRides(false);
     }
 
     /**
      * showloader is passed to ApiCallback. Both callers pass false, so the swipe spinner is the
      * only progress indicator shown.
      */
-    private void getUpcomingRides(boolean showloader) {
+    private void getPastRides(boolean showloader) {
 
         // When offline, no request is sent and the list keeps whatever it last showed.
         if (Utility.isInternetAvailable(getActivity())) {
