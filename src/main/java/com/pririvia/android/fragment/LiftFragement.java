@@ -220,7 +220,7 @@ public class LiftFragement extends BaseFragment implements View.OnClickListener,
                         , selectDate, MainActivity.webpickLocation.getLocation(),
                         drop, "0", new ApiCallback<>(getActivity(), 17, new OnApiCallListerner() {
                     @Override
-                    public void onSuccess(int requestId, int dataOne, Object message) {
+                    public void onSuccess(int requestId, int statusCode, Object message) {
                         // Responses of any other type are ignored, and the current list stays as
                         // it was.
                         if (message instanceof ViewLiftModel) {
@@ -257,7 +257,7 @@ public class LiftFragement extends BaseFragment implements View.OnClickListener,
                         , selectDate, MainActivity.webpickLocation.getLocation(),
                         drop, new ApiCallback<>(getActivity(), 17, new OnApiCallListerner() {
                     @Override
-                    public void onSuccess(int requestId, int dataOne, Object message) {
+                    public void onSuccess(int requestId, int statusCode, Object message) {
                         if (message instanceof RouteModel) {
                             routeModel = (RouteModel) message;
                             setRouteData();

@@ -75,7 +75,7 @@ public class PastRideFragment extends Fragment implements View.OnClickListener {
                     , new ApiCallback(getActivity(), 2, new OnApiCallListerner() {
                         @Override
 
-                        public void onSuccess(int requestCode, int callInstance, Object message) {
+                        public void onSuccess(int requestCode, int statusCode, Object message) {
 
                             mBinding.swipeRefresh.setRefreshing(false);
                             // A success payload of any other type clears the spinner but leaves
@@ -91,7 +91,7 @@ public class PastRideFragment extends Fragment implements View.OnClickListener {
                         }
 
                         @Override
-                        public void onError(int requestCode, int callInstance, String message) {
+                        public void onError(int requestCode, int statusCode, String message) {
                             mBinding.swipeRefresh.setRefreshing(false);
                             // Any error hides the list and shows the no-data text, even when
                             // earlier results were on screen.

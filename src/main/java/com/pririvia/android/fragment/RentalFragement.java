@@ -810,7 +810,7 @@ public class RentalFragement extends BaseFragment implements
             ((TotoRideApp) getActivity().getApplication()).getApiTask().vehicleType(new MyPref(getActivity()).getUserData().getUserId(),
                     new ApiCallback<>(getActivity(), 7, new OnApiCallListerner() {
                         @Override
-                        public void onSuccess(int tag, int requestCode, Object object) {
+                        public void onSuccess(int requestCode, int statusCode, Object object) {
                             if (object instanceof VehicleDetail) {
                                 VehicleDetail vehicleDetail = (VehicleDetail) object;
                                 // The result is cached in preferences, because setVehicleData

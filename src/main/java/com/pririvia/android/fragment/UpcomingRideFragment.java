@@ -74,7 +74,7 @@ public class UpcomingRideFragment extends Fragment implements View.OnClickListen
                     , new ApiCallback(getActivity(), 2, new OnApiCallListerner() {
                         @Override
 
-                        public void onSuccess(int requestCode, int callInstance, Object message) {
+                        public void onSuccess(int requestCode, int statusCode, Object message) {
                             mBinding.swipeRefresh.setRefreshing(false);
                             // Only a TripDetails payload replaces the list. Other payload types
                             // change nothing except the spinner.
@@ -89,7 +89,7 @@ public class UpcomingRideFragment extends Fragment implements View.OnClickListen
                         }
 
                         @Override
-                        public void onError(int requestCode, int callInstance, String message) {
+                        public void onError(int requestCode, int statusCode, String message) {
                             mBinding.swipeRefresh.setRefreshing(false);
                             // On error, earlier results are hidden behind the no-data text instead
                             // of being kept.
