@@ -63,11 +63,11 @@ public class OutsideDialog extends AppCompatDialog {
     @OnClick(R.id.dialog_layout_tv_cancel)
     public void cancelClick() {
         dismiss();
-        // Opens the drop location screen for a result, with request code 102 and "flag" set to
-        // "drop". The result arrives in the host activity's onActivityResult, not in this dialog.
+        // Opens the drop location screen for a result, with request code DROP_LOCATION and "flag"
+        // set to "drop". The result arrives in the host activity's onActivityResult, not here.
         context.startActivityForResult(new Intent(
                  context, DropLocationActivity.class).putExtra("flag", "drop"),
-                102);
+                MainActivity.DROP_LOCATION);
     }
 
     @OnClick(R.id.dialog_layout_tv_done)

@@ -533,7 +533,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
         switch (resultCode) {
             case Activity.RESULT_OK:
                 switch (requestCode) {
-                    case 1001:
+                    case GpsUtils.GPS_REQUEST:
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             getActivity().startForegroundService(new Intent(getActivity(), GeoService.class));
                         } else {
@@ -541,7 +541,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
                         }
                         loadDriversData();
                         break;
-                    case 101:
+                    case MainActivity.PICK_LOCATION:
                         isPick = true;
                         if (binding.igPickPin != null) {
                             binding.igPickPin.setVisibility(View.GONE);
@@ -569,7 +569,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
                         bookRide.setPickupLatitude("" + MainActivity.pickLocation.latitude);
                         bookRide.setPickupLongitude("" + MainActivity.pickLocation.longitude);
                         break;
-                    case 102:
+                    case MainActivity.DROP_LOCATION:
                         isPick = false;
                         if (binding.igPickPin != null) {
                             binding.igPickPin.setVisibility(View.GONE);
@@ -598,7 +598,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
                 break;
             case Activity.RESULT_CANCELED:
                 // GPS was not turned on, ask again
-                if (requestCode == 1001) {
+                if (requestCode == GpsUtils.GPS_REQUEST) {
                     onGPS();
                 }
                 break;

@@ -177,25 +177,25 @@ public class LiftFragement extends BaseFragment implements View.OnClickListener,
         // Only RESULT_OK is handled, and in that case data is read without a null check.
         if (resultCode == getActivity().RESULT_OK) {
             switch (requestCode) {
-                // Codes 101 and 102 store only coordinates from a Place. Codes 103 and 104 store a
-                // Waypoints object and also copy it into bookRide.
-                case 101:
+                // PICK_LOCATION and DROP_LOCATION store only coordinates from a Place. The web
+                // variants store a Waypoints object and also copy it into bookRide.
+                case MainActivity.PICK_LOCATION:
                     Place place = data.getParcelableExtra("place");
                     LatLng latLng = (LatLng) place.getLatLng();
                     MainActivity.pickLocation = latLng;
                     break;
-                case 102:
+                case MainActivity.DROP_LOCATION:
                     Place placeDrop = data.getParcelableExtra("place");
                     LatLng latLngDrop = (LatLng) placeDrop.getLatLng();
                     MainActivity.dropLocation = latLngDrop;
                     break;
-                case 103:
+                case MainActivity.WEBPICK_LOCATION:
                     MainActivity.webpickLocation = (Waypoints) data.getSerializableExtra("place");
                     bookRide.setPickupLocation(MainActivity.webpickLocation.getLocation());
                     bookRide.setPickupLatitude(MainActivity.webpickLocation.getLatitude());
                     bookRide.setPickupLongitude(MainActivity.webpickLocation.getLongitude());
                     break;
-                case 104:
+                case MainActivity.WEBDROP_LOCATION:
                     MainActivity.webdropLocation = (Waypoints) data.getSerializableExtra("place");
                     bookRide.setDropLocation(MainActivity.webdropLocation.getLocation());
                     bookRide.setDropLatitude(MainActivity.webdropLocation.getLatitude());

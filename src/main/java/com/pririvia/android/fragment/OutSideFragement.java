@@ -31,6 +31,7 @@ import com.pririvia.android.service.GeoService;
 import com.pririvia.android.socket.SocketEmitType;
 import com.pririvia.android.socket.SocketEmitterType;
 import com.pririvia.android.socket.SocketIOConnectionHelper;
+import com.pririvia.android.utils.GpsUtils;
 import com.pririvia.android.utils.MyPref;
 import com.pririvia.android.utils.SingleShotLocationProvider;
 import com.pririvia.android.utils.StringUtils;
@@ -330,9 +331,9 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
         // Cancelled pickers leave pick, drop and markers unchanged.
         if (resultCode == getActivity().RESULT_OK) {
             switch (requestCode) {
-                // 101 is the pick picker. "place" carries a Place, and "setMap" carries a LatLng
-                // directly.
-                case 101:
+                // PICK_LOCATION is the pick picker. "place" carries a Place, and "setMap" carries a
+                // LatLng directly.
+                case MainActivity.PICK_LOCATION:
                     isPick = true;
                     if (binding.igPickPin != null) {
                         binding.igPickPin.setVisibility(View.GONE);
@@ -368,9 +369,9 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
 
                     break;
 
-                // 102 is the drop picker. A drop from "place" always fits both points. Without
-                // isFva, a "setMap" drop is centred alone.
-                case 102:
+                // DROP_LOCATION is the drop picker. A drop from "place" always fits both points.
+                // Without isFva, a "setMap" drop is centred alone.
+                case MainActivity.DROP_LOCATION:
                     isPick = false;
                     if (binding.igPickPin != null) {
                         binding.igPickPin.setVisibility(View.GONE);
@@ -394,7 +395,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
                     bottomVisible();
 
                     break;
-                case 1001:
+                case GpsUtils.GPS_REQUEST:
                     // From Android O on, a service started while the app may be in the background
                     // must be started with startForegroundService.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

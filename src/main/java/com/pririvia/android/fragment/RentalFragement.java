@@ -459,14 +459,14 @@ public class RentalFragement extends BaseFragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code is checked first. 101 sets the pickup, from either a chosen place or a
-        // point picked on the map. 102 sets the drop. 1001 is the GPS-enable result and repeats
-        // what onGPS does.
+        // The result code is checked first. PICK_LOCATION sets the pickup, from either a chosen
+        // place or a point picked on the map. DROP_LOCATION sets the drop. GPS_REQUEST is the
+        // GPS-enable result and repeats what onGPS does.
         switch (resultCode) {
 
             case Activity.RESULT_OK:
                 switch (requestCode) {
-                    case 101:
+                    case MainActivity.PICK_LOCATION:
                         binding.igPickPin.setImageResource(R.drawable.ic_pick);
                         // The pickup fields below need one of these extras. If neither is present,
                         // the previous pickLocation is used.
@@ -483,7 +483,7 @@ public class RentalFragement extends BaseFragment implements
                         gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(MainActivity.pickLocation,
                                 ZOOM_10));
                         break;
-                    case 102:
+                    case MainActivity.DROP_LOCATION:
                         binding.igPickPin.setImageResource(R.drawable.ic_drop);
                         Place place = data.getParcelableExtra("place");
                         MainActivity.dropLocation = place.getLatLng();
@@ -495,7 +495,7 @@ public class RentalFragement extends BaseFragment implements
                                 ZOOM_10));
                         break;
 
-                    case 1001:
+                    case GpsUtils.GPS_REQUEST:
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             getActivity().startForegroundService(new Intent
                                     (getActivity(), GeoService.class));
@@ -512,7 +512,7 @@ public class RentalFragement extends BaseFragment implements
 
             case Activity.RESULT_CANCELED:
                 // GPS enabling was declined; ask again
-                if (requestCode == 1001) {
+                if (requestCode == GpsUtils.GPS_REQUEST) {
                     onGPS();
                 }
                 break;
