@@ -879,7 +879,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
                                         // Distance fare plus time charge per minute, never below the minimum price
                                         double f = calculationFare(vehicleType) + Double.parseDouble(vehicleType.getRide_now_later_charges().getRide_time_charge()) * (total_duration / 60f);
                                         if (f <= Float.parseFloat(vehicleType.getMin_price())) {
-                                            f = (double) Float.parseFloat(vehicleType.getMin_price());
+                                            f = Float.parseFloat(vehicleType.getMin_price());
                                         }
                                         bookRide.setAmount("" + Math.round(f));
                                         bookRide.setPaymentMethod(payment_type);
@@ -915,11 +915,11 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
     private double calculationFare(VehicleType vehicleType) {
         double f = 0.0;
         if (total_distance <= Integer.parseInt(vehicleType.getRide_now_later_charges().getFirst_x_km())) {
-            f = (double) (total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getFirst_x_km_price()));
+            f = total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getFirst_x_km_price());
         } else if (total_distance <= Integer.parseInt(vehicleType.getRide_now_later_charges().getY_km())) {
-            f = (double) (total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getX_to_y_km_price()));
+            f = total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getX_to_y_km_price());
         } else if (total_distance > Integer.parseInt(vehicleType.getRide_now_later_charges().getY_km())) {
-            f = (double) (total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getAfter_y_km_price()));
+            f = total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getAfter_y_km_price());
         }
         return f;
     }

@@ -181,12 +181,12 @@ public class LiftFragement extends BaseFragment implements View.OnClickListener,
                 // variants store a Waypoints object and also copy it into bookRide.
                 case MainActivity.PICK_LOCATION:
                     Place place = data.getParcelableExtra("place");
-                    LatLng latLng = (LatLng) place.getLatLng();
+                    LatLng latLng = place.getLatLng();
                     MainActivity.pickLocation = latLng;
                     break;
                 case MainActivity.DROP_LOCATION:
                     Place placeDrop = data.getParcelableExtra("place");
-                    LatLng latLngDrop = (LatLng) placeDrop.getLatLng();
+                    LatLng latLngDrop = placeDrop.getLatLng();
                     MainActivity.dropLocation = latLngDrop;
                     break;
                 case MainActivity.WEBPICK_LOCATION:
