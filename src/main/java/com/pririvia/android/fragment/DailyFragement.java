@@ -313,8 +313,8 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
 
         vehicleTypeAdapter = new VehicleTypeAdapter(getActivity(), vehicleTypeList, driverResponse, (position, which, object) -> {
             if (which == 1) {
-                VehicleTypeFacilitiesBottomSheet ts = new VehicleTypeFacilitiesBottomSheet(getActivity(), (VehicleType) object);
-                ts.show(getChildFragmentManager(), "");
+                VehicleTypeFacilitiesBottomSheet bottomSheet = new VehicleTypeFacilitiesBottomSheet(getActivity(), (VehicleType) object);
+                bottomSheet.show(getChildFragmentManager(), "");
             } else {
                 VehicleType vehicleType = (VehicleType) object;
                 if (vehicleType.getIsAvailable().equals("0")) {
@@ -675,9 +675,9 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
 
     }
 
-    private MarkerOptions getMarker(LatLng carmaker, int carDrawble) {
-        BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(carDrawble);
-        MarkerOptions markerOptions = new MarkerOptions().position(carmaker).icon(icon);
+    private MarkerOptions getMarker(LatLng point, int drawableId) {
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(drawableId);
+        MarkerOptions markerOptions = new MarkerOptions().position(point).icon(icon);
         return markerOptions;
     }
 
@@ -872,16 +872,16 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
                             outsideDialog.setCancelable(false);
                             outsideDialog.show();
                         } else {
-                            ConfirmBookingBottomSheet ts = new ConfirmBookingBottomSheet(getActivity(), distance, durations, vehicleType, (total_duration / 60), calculationFare(vehicleType), ((MainActivity) getActivity()).mBinding.getRoot().getHeight(), new ConfirmBookingBottomSheet.OnItemClickListener() {
+                            ConfirmBookingBottomSheet bottomSheet = new ConfirmBookingBottomSheet(getActivity(), distance, durations, vehicleType, (total_duration / 60), calculationFare(vehicleType), ((MainActivity) getActivity()).mBinding.getRoot().getHeight(), new ConfirmBookingBottomSheet.OnItemClickListener() {
                                 @Override
                                 public void onItemSelected(String tag, PromocodeModel type, String payment_type) {
                                     if (tag.equals("confirm")) {
                                         // Distance fare plus time charge per minute, never below the minimum price
-                                        double f = calculationFare(vehicleType) + Double.parseDouble(vehicleType.getRide_now_later_charges().getRide_time_charge()) * (total_duration / 60f);
-                                        if (f <= Float.parseFloat(vehicleType.getMin_price())) {
-                                            f = Float.parseFloat(vehicleType.getMin_price());
+                                        double fare = calculationFare(vehicleType) + Double.parseDouble(vehicleType.getRide_now_later_charges().getRide_time_charge()) * (total_duration / 60f);
+                                        if (fare <= Float.parseFloat(vehicleType.getMin_price())) {
+                                            fare = Float.parseFloat(vehicleType.getMin_price());
                                         }
-                                        bookRide.setAmount("" + Math.round(f));
+                                        bookRide.setAmount("" + Math.round(fare));
                                         bookRide.setPaymentMethod(payment_type);
 
                                         if (type != null) {
@@ -898,7 +898,7 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
 
                                 }
                             });
-                            ts.show(getChildFragmentManager(), "");
+                            bottomSheet.show(getChildFragmentManager(), "");
                         }
 
                     }
@@ -913,15 +913,15 @@ public class DailyFragement extends BaseFragment implements OnMapReadyCallback, 
 
     // Distance fare using the price of the km band the trip falls into
     private double calculationFare(VehicleType vehicleType) {
-        double f = 0.0;
+        double fare = 0.0;
         if (total_distance <= Integer.parseInt(vehicleType.getRide_now_later_charges().getFirst_x_km())) {
-            f = total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getFirst_x_km_price());
+            fare = total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getFirst_x_km_price());
         } else if (total_distance <= Integer.parseInt(vehicleType.getRide_now_later_charges().getY_km())) {
-            f = total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getX_to_y_km_price());
+            fare = total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getX_to_y_km_price());
         } else if (total_distance > Integer.parseInt(vehicleType.getRide_now_later_charges().getY_km())) {
-            f = total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getAfter_y_km_price());
+            fare = total_distance * Double.parseDouble(vehicleType.getRide_now_later_charges().getAfter_y_km_price());
         }
-        return f;
+        return fare;
     }
 
 

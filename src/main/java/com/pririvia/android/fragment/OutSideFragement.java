@@ -167,17 +167,17 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
                 }
 
                 @Override
-                public void getDuration(JSONObject duration, JSONObject km) {
+                public void getDuration(JSONObject duration, JSONObject distance) {
 
-                    if (!km.equals("")) {
+                    if (!distance.equals("")) {
                         try {
-                            float c = Float.parseFloat(km.getString("value").trim());
+                            float metres = Float.parseFloat(distance.getString("value").trim());
                             Float.parseFloat(duration.getString("value").trim());
                             // The distance value is divided by 1000 before the check. For example,
                             // 35000 gives 35 and shows the city-limit dialog, while 40000 gives 40
                             // and opens the confirmation screen.
-                            float convert = c / 1000;
-                            if (convert < 40) {
+                            float km = metres / 1000;
+                            if (km < 40) {
                                 Dialog dialog = new OutsideDialog(getActivity(), 0, getActivity().getString(R.string.change_city_limit));
                                 dialog.setCancelable(false);
                                 dialog.show();
@@ -303,7 +303,7 @@ public class OutSideFragement extends BaseFragment implements View.OnClickListen
                     }
 
                     @Override
-                    public void getDuration(JSONObject array, JSONObject byteCount) {
+                    public void getDuration(JSONObject duration, JSONObject distance) {
 
                     }
                 });

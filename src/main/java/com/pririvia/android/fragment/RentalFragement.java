@@ -393,14 +393,14 @@ public class RentalFragement extends BaseFragment implements
                 new Gson().toJson(updateLatLng, UpdateLatLng.class),
                 new SocketIOConnectionHelper.OnRideAckListerner() {
                     @Override
-                    public void onRideAck(SocketEmitType socketEmitterType, Object object) {
+                    public void onRideAck(SocketEmitType socketEmitType, Object object) {
                         // The ack is handled on the UI thread because it touches the binding and
                         // the map. An answer that comes after the screen was left is dropped.
                         if (getActivity() == null) return;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Utils.log(socketEmitterType + " -> " + object);
+                                Utils.log(socketEmitType + " -> " + object);
                                 driverResponse = new Gson().fromJson(object.toString(),
                                         DriverResponse.class);
 
@@ -664,7 +664,7 @@ public class RentalFragement extends BaseFragment implements
                 new Gson().toJson(bookRide, BookRide.class),
                 new SocketIOConnectionHelper.OnRideAckListerner() {
                     @Override
-                    public void onRideAck(SocketEmitType socketEmitterType, Object object) {
+                    public void onRideAck(SocketEmitType socketEmitType, Object object) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -838,10 +838,10 @@ public class RentalFragement extends BaseFragment implements
 
 
         ArrayList<VehicleType> vehicleTypeList = new ArrayList<>();
-        VehicleDetail vehicleType = new MyPref(getActivity()).getVehicleType();
+        VehicleDetail vehicleDetail = new MyPref(getActivity()).getVehicleType();
         // This reads the vehicle types cached by callVehicleType. Until that call has stored them,
         // the preference must still return a VehicleDetail with a type list.
-        ArrayList<VehicleType> vehicleTypes = vehicleType.getTypes();
+        ArrayList<VehicleType> vehicleTypes = vehicleDetail.getTypes();
 
         // With no response or no drivers, every stored type is listed as it is, with its stored
         // availability.
