@@ -57,7 +57,7 @@ public class BookingCancelledDialog extends AppCompatDialog {
 
 
     @OnClick(R.id.dialog_cancel_layout_tv_done)
-    public void cancelClick() {
+    public void okClick() {
         // With flag set, the static pick and drop locations are cleared before the relaunch, so
         // the new MainActivity starts without the old route. finishAffinity then closes this
         // task's other activities, so back cannot return to the cancelled booking.

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.pririvia.android.R;
 
 /**
- * Binds the single Done view to cancelClick. The decor-view constructor needs the content view
+ * Binds the single Done view to okClick. The decor-view constructor needs the content view
  * already set, because the id is looked up inside it.
  */
 public class BookingCancelledDialog_ViewBinding implements Unbinder {
@@ -25,12 +25,12 @@ public class BookingCancelledDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.dialog_cancel_layout_tv_done, "method 'cancelClick'");
+    view = Utils.findRequiredView(source, R.id.dialog_cancel_layout_tv_done, "method 'okClick'");
     doneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.cancelClick();
+        target.okClick();
       }
     });
   }

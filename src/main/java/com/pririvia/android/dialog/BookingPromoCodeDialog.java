@@ -85,10 +85,10 @@ public class BookingPromoCodeDialog extends AppCompatDialog {
 
 
     /**
-     * Despite its name, this handler validates the entered code.
+     * The Apply button: validates the entered code.
      */
     @OnClick(R.id.dialog_select_promo_code_tv)
-    public void cancelClick(View view) {
+    public void applyClick(View view) {
         emitPromoCode();
     }
 

@@ -15,7 +15,7 @@ import com.pririvia.android.R;
 public class BookingPromoCodeDialog_ViewBinding implements Unbinder {
   private BookingPromoCodeDialog target;
 
-  private View cancelView;
+  private View applyView;
 
   private View selectView;
 
@@ -29,14 +29,14 @@ public class BookingPromoCodeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.dialog_select_promo_code_tv, "method 'cancelClick'");
-    cancelView = view;
+    view = Utils.findRequiredView(source, R.id.dialog_select_promo_code_tv, "method 'applyClick'");
+    applyView = view;
     // Debounced, so a tap that comes while an earlier one is still being handled does not reach
-    // cancelClick.
+    // applyClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.cancelClick(p0);
+        target.applyClick(p0);
       }
     });
     // The code field itself is clickable, and its taps go to selectClick.
@@ -64,8 +64,8 @@ public class BookingPromoCodeDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    cancelView.setOnClickListener(null);
-    cancelView = null;
+    applyView.setOnClickListener(null);
+    applyView = null;
     selectView.setOnClickListener(null);
     selectView = null;
     closeView.setOnClickListener(null);

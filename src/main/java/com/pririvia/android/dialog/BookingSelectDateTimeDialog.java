@@ -85,7 +85,7 @@ public class BookingSelectDateTimeDialog extends AppCompatDialog
     }
 
     @OnClick(R.id.dialog_select_date_time_tv_done)
-    public void cancelClick() {
+    public void doneClick() {
         // Only emptiness is checked. A date without a time, or a time without a date, shows the
         // prompt and keeps the dialog open.
         if (selectdate.equals("") || selecttime.equals("")) {

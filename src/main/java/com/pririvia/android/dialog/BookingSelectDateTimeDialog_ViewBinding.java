@@ -32,14 +32,14 @@ public class BookingSelectDateTimeDialog_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent from the inflated layout. A renamed view
         // therefore fails at bind time rather than on click.
-        view = Utils.findRequiredView(source, R.id.dialog_select_date_time_tv_done, "method 'cancelClick'");
+        view = Utils.findRequiredView(source, R.id.dialog_select_date_time_tv_done, "method 'doneClick'");
         view7f0a0145 = view;
         // The debouncing listener ignores further clicks until it re-enables itself on the main
         // thread, so a fast double tap runs the handler once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.cancelClick();
+                target.doneClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.dialog_select_date_time_tv_date, "method 'dateClick'");

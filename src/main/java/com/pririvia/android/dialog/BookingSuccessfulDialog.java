@@ -56,7 +56,7 @@ public class BookingSuccessfulDialog extends AppCompatDialog {
 
 
     @OnClick(R.id.dialog_successful_booking_tv_done)
-    public void cancelClick(View view) {
+    public void doneClick(View view) {
         // The caller's listener runs first, then the dialog is dismissed, as in MessageDialog.
         if (onClickListener != null)
             onClickListener.onClick(view);

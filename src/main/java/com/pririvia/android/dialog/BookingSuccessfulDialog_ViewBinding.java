@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.pririvia.android.R;
 
 /**
- * Connects the Done view of the booking-success dialog to cancelClick, passing the clicked view
+ * Connects the Done view of the booking-success dialog to doneClick, passing the clicked view
  * through.
  */
 public class BookingSuccessfulDialog_ViewBinding implements Unbinder {
@@ -27,12 +27,12 @@ public class BookingSuccessfulDialog_ViewBinding implements Unbinder {
 
         View view;
         // Throws at bind time if the layout lacks this id.
-        view = Utils.findRequiredView(source, R.id.dialog_successful_booking_tv_done, "method 'cancelClick'");
+        view = Utils.findRequiredView(source, R.id.dialog_successful_booking_tv_done, "method 'doneClick'");
         view7f0a0148 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.cancelClick(p0);
+                target.doneClick(p0);
             }
         });
     }

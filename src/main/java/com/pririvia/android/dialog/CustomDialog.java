@@ -71,7 +71,7 @@ public class CustomDialog extends AppCompatDialog {
     }
 
     @OnClick(R.id.dialog_select_promo_code_tv)
-    public void cancelClick(View view) {
+    public void okClick(View view) {
         // Dismiss runs before the callback. The listener always receives the fixed text "done".
         dismiss();
         onClickListener.onItemSelected("done");

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.pririvia.android.R;
 
 /**
- * Connects the single button of the custom dialog to cancelClick.
+ * Connects the single button of the custom dialog to okClick.
  */
 public class CustomDialog_ViewBinding implements Unbinder {
   private CustomDialog target;
@@ -25,12 +25,12 @@ public class CustomDialog_ViewBinding implements Unbinder {
 
     View view;
     // Throws at bind time if the layout lacks this id.
-    view = Utils.findRequiredView(source, R.id.dialog_select_promo_code_tv, "method 'cancelClick'");
+    view = Utils.findRequiredView(source, R.id.dialog_select_promo_code_tv, "method 'okClick'");
     view7f0a0147 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.cancelClick(p0);
+        target.okClick(p0);
       }
     });
   }
