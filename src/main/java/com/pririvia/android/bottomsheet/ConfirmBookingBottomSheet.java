@@ -194,7 +194,7 @@ public class ConfirmBookingBottomSheet extends BottomSheetDialogFragment {
      * Bound to the confirm-booking button.
      */
     @OnClick(R.id.dialog_confirm_booking_tv_confirm_booking)
-    public void onCancelClick() {
+    public void onConfirmClick() {
         // payment_type starts empty, so confirming is refused until a payment option is picked.
         if(payment_type.equalsIgnoreCase("")){
        Toast.makeText(context,context.getString(R.string.please_select_payment_type),Toast.LENGTH_SHORT).show();

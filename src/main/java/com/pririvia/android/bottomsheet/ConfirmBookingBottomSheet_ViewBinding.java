@@ -24,13 +24,13 @@ public class ConfirmBookingBottomSheet_ViewBinding implements Unbinder {
     public ConfirmBookingBottomSheet_ViewBinding(final ConfirmBookingBottomSheet target, View source) {
         this.target = target;
 
-        tvConfirmBooking = Utils.findRequiredView(source, R.id.dialog_confirm_booking_tv_confirm_booking, "method 'onCancelClick'");
+        tvConfirmBooking = Utils.findRequiredView(source, R.id.dialog_confirm_booking_tv_confirm_booking, "method 'onConfirmClick'");
         // The debouncing listener ignores a second click arriving before the first is processed,
         // so one tap confirms once.
         tvConfirmBooking.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onCancelClick();
+                target.onConfirmClick();
             }
         });
 
