@@ -184,9 +184,9 @@ public class BookingPromoCodeDialog extends AppCompatDialog {
                                 // A placeholder is inserted at index 0 of the server's own list,
                                 // so real codes start at position 1. For example, three codes give
                                 // four rows.
-                                PromocodeModel promocodeModel1 = new PromocodeModel();
-                                promocodeModel1.setPromocode("Select Promocode");
-                                promocodeModel.getData().add(0, promocodeModel1);
+                                PromocodeModel placeholder = new PromocodeModel();
+                                placeholder.setPromocode("Select Promocode");
+                                promocodeModel.getData().add(0, placeholder);
                                 // Creating adapter for spinner
                                 ArrayAdapter<PromocodeModel> dataAdapter = new ArrayAdapter<PromocodeModel>(context,
                                         R.layout.spinner_row, promocodeModel.getData()) {
@@ -225,8 +225,8 @@ public class BookingPromoCodeDialog extends AppCompatDialog {
                                         if (position == 0) {
                                             return;
                                         }
-                                        PromocodeModel promocodeModel1 = (PromocodeModel) mBinding.spPayment.getSelectedItem();
-                                        mBinding.edtPromocode.setText(promocodeModel1.getPromocode());
+                                        PromocodeModel selected = (PromocodeModel) mBinding.spPayment.getSelectedItem();
+                                        mBinding.edtPromocode.setText(selected.getPromocode());
                                     }
 
                                     @Override
