@@ -49,7 +49,7 @@ public class PastRideFragment extends Fragment implements View.OnClickListener {
                 // The spinner stays visible until onSuccess or onError clears it, or at once when
                 // offline.
                 mBinding.swipeRefresh.setRefreshing(true);
-                getUpcomingRides(false);
+                getPastRides(false);
             }
         });
     }
@@ -59,14 +59,14 @@ public class PastRideFragment extends Fragment implements View.OnClickListener {
         super.onResume();
         // Runs each time the screen returns to the foreground, so trips finished elsewhere appear
         // without a manual refresh.
-        getUpcomingRides(false);
+        getPastRides(false);
     }
 
     /**
      * showloader is passed to ApiCallback. Both callers pass false, so the swipe spinner is the
      * only progress indicator shown.
      */
-    private void getUpcomingRides(boolean showloader) {
+    private void getPastRides(boolean showloader) {
 
         // When offline, no request is sent and the list keeps whatever it last showed.
         if (Utility.isInternetAvailable(getActivity())) {
@@ -75,7 +75,7 @@ public class PastRideFragment extends Fragment implements View.OnClickListener {
                     , new ApiCallback(getActivity(), 2, new OnApiCallListerner() {
                         @Override
 
-                        public void onSuccess(int requestCode, int callInstance, Object message) {
+                        public void onSuccess(int requestCode, int statusCode, Object message) {
 
                             mBinding.swipeRefresh.setRefreshing(false);
                             // A success payload of any other type clears the spinner but leaves
@@ -91,7 +91,7 @@ public class PastRideFragment extends Fragment implements View.OnClickListener {
                         }
 
                         @Override
-                        public void onError(int requestCode, int callInstance, String message) {
+                        public void onError(int requestCode, int statusCode, String message) {
                             mBinding.swipeRefresh.setRefreshing(false);
                             // Any error hides the list and shows the no-data text, even when
                             // earlier results were on screen.

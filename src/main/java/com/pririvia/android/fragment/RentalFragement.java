@@ -393,14 +393,14 @@ public class RentalFragement extends BaseFragment implements
                 new Gson().toJson(updateLatLng, UpdateLatLng.class),
                 new SocketIOConnectionHelper.OnRideAckListerner() {
                     @Override
-                    public void onRideAck(SocketEmitType socketEmitterType, Object object) {
+                    public void onRideAck(SocketEmitType socketEmitType, Object object) {
                         // The ack is handled on the UI thread because it touches the binding and
                         // the map. An answer that comes after the screen was left is dropped.
                         if (getActivity() == null) return;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Utils.log(socketEmitterType + " -> " + object);
+                                Utils.log(socketEmitType + " -> " + object);
                                 driverResponse = new Gson().fromJson(object.toString(),
                                         DriverResponse.class);
 
@@ -459,14 +459,14 @@ public class RentalFragement extends BaseFragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code is checked first. 101 sets the pickup, from either a chosen place or a
-        // point picked on the map. 102 sets the drop. 1001 is the GPS-enable result and repeats
-        // what onGPS does.
+        // The result code is checked first. PICK_LOCATION sets the pickup, from either a chosen
+        // place or a point picked on the map. DROP_LOCATION sets the drop. GPS_REQUEST is the
+        // GPS-enable result and repeats what onGPS does.
         switch (resultCode) {
 
             case Activity.RESULT_OK:
                 switch (requestCode) {
-                    case 101:
+                    case MainActivity.PICK_LOCATION:
                         binding.igPickPin.setImageResource(R.drawable.ic_pick);
                         // The pickup fields below need one of these extras. If neither is present,
                         // the previous pickLocation is used.
@@ -483,7 +483,7 @@ public class RentalFragement extends BaseFragment implements
                         gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(MainActivity.pickLocation,
                                 ZOOM_10));
                         break;
-                    case 102:
+                    case MainActivity.DROP_LOCATION:
                         binding.igPickPin.setImageResource(R.drawable.ic_drop);
                         Place place = data.getParcelableExtra("place");
                         MainActivity.dropLocation = place.getLatLng();
@@ -495,7 +495,7 @@ public class RentalFragement extends BaseFragment implements
                                 ZOOM_10));
                         break;
 
-                    case 1001:
+                    case GpsUtils.GPS_REQUEST:
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             getActivity().startForegroundService(new Intent
                                     (getActivity(), GeoService.class));
@@ -512,7 +512,7 @@ public class RentalFragement extends BaseFragment implements
 
             case Activity.RESULT_CANCELED:
                 // GPS enabling was declined; ask again
-                if (requestCode == 1001) {
+                if (requestCode == GpsUtils.GPS_REQUEST) {
                     onGPS();
                 }
                 break;
@@ -664,7 +664,7 @@ public class RentalFragement extends BaseFragment implements
                 new Gson().toJson(bookRide, BookRide.class),
                 new SocketIOConnectionHelper.OnRideAckListerner() {
                     @Override
-                    public void onRideAck(SocketEmitType socketEmitterType, Object object) {
+                    public void onRideAck(SocketEmitType socketEmitType, Object object) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -810,7 +810,7 @@ public class RentalFragement extends BaseFragment implements
             ((TotoRideApp) getActivity().getApplication()).getApiTask().vehicleType(new MyPref(getActivity()).getUserData().getUserId(),
                     new ApiCallback<>(getActivity(), 7, new OnApiCallListerner() {
                         @Override
-                        public void onSuccess(int tag, int requestCode, Object object) {
+                        public void onSuccess(int requestCode, int statusCode, Object object) {
                             if (object instanceof VehicleDetail) {
                                 VehicleDetail vehicleDetail = (VehicleDetail) object;
                                 // The result is cached in preferences, because setVehicleData
@@ -838,10 +838,10 @@ public class RentalFragement extends BaseFragment implements
 
 
         ArrayList<VehicleType> vehicleTypeList = new ArrayList<>();
-        VehicleDetail vehicleType = new MyPref(getActivity()).getVehicleType();
+        VehicleDetail vehicleDetail = new MyPref(getActivity()).getVehicleType();
         // This reads the vehicle types cached by callVehicleType. Until that call has stored them,
         // the preference must still return a VehicleDetail with a type list.
-        ArrayList<VehicleType> vehicleTypes = vehicleType.getTypes();
+        ArrayList<VehicleType> vehicleTypes = vehicleDetail.getTypes();
 
         // With no response or no drivers, every stored type is listed as it is, with its stored
         // availability.
