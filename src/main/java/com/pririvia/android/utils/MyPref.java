@@ -41,7 +41,7 @@ public class MyPref {
         // placeholder such as "null", they return a new empty instance.
         String cancle = mypref.getString(Keys.CANCELREASON.name(), "");
         if (StringUtils.isNotEmpty(cancle)) {
-            return (CancelReason) new Gson().fromJson(cancle, CancelReason.class);
+            return new Gson().fromJson(cancle, CancelReason.class);
         } else {
             return new CancelReason();
         }
@@ -50,7 +50,7 @@ public class MyPref {
     public User getUserData() {
         String userData = mypref.getString(Keys.UserData.name(), "");
         if (StringUtils.isNotEmpty(userData)) {
-            return (User) new Gson().fromJson(userData, User.class);
+            return new Gson().fromJson(userData, User.class);
         } else {
             return new User();
         }
@@ -59,7 +59,7 @@ public class MyPref {
     public VehicleDetail getVehicleType() {
         String vehicleData = mypref.getString(Keys.VehicleData.name(), "");
         if (StringUtils.isNotEmpty(vehicleData)) {
-            return (VehicleDetail) new Gson().fromJson(vehicleData, VehicleDetail.class);
+            return new Gson().fromJson(vehicleData, VehicleDetail.class);
         } else {
             return new VehicleDetail();
         }
@@ -69,7 +69,7 @@ public class MyPref {
     public LocationData getHomeData() {
         String homeData = mypref.getString(Keys.HomeData.name(), "");
         if (StringUtils.isNotEmpty(homeData)) {
-            return (LocationData) new Gson().fromJson(homeData, LocationData.class);
+            return new Gson().fromJson(homeData, LocationData.class);
         } else {
             return new LocationData();
         }
@@ -79,7 +79,7 @@ public class MyPref {
     public LocationData getWorkData() {
         String workData = mypref.getString(Keys.WorkData.name(), "");
         if (StringUtils.isNotEmpty(workData)) {
-            return (LocationData) new Gson().fromJson(workData, LocationData.class);
+            return new Gson().fromJson(workData, LocationData.class);
         } else {
             return new LocationData();
         }
@@ -135,7 +135,7 @@ public class MyPref {
         if (Utils.isStringEmpty(ratingData)) {
             return new RatingModel();
         } else {
-            return (RatingModel) new Gson().fromJson(ratingData, RatingModel.class);
+            return new Gson().fromJson(ratingData, RatingModel.class);
         }
     }
 
