@@ -195,8 +195,8 @@ public class GeoService extends Service {
 
         ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(NOTIFICATON_ID);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // 1 is STOP_FOREGROUND_REMOVE, so the foreground notification is removed as well.
-            stopForeground(1);
+            // The foreground notification is removed as well.
+            stopForeground(STOP_FOREGROUND_REMOVE);
         }
     }
 
