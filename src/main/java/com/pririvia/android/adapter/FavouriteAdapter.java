@@ -23,14 +23,14 @@ import java.util.List;
 public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.MyViewHolder> {
     private Context context;
     OnItemSelectListener onItemSelectListener;
-    List<LocationData> sosContacts;
+    List<LocationData> locationList;
 
-    public FavouriteAdapter(Context context, List<LocationData> contactHelpers, OnItemSelectListener onItemSelectListener) {
+    public FavouriteAdapter(Context context, List<LocationData> locations, OnItemSelectListener onItemSelectListener) {
         this.context = context;
-        sosContacts = new ArrayList<>();
+        locationList = new ArrayList<>();
         // The caller's list is kept, not copied, so addItem and delete change the caller's list as
         // well.
-        sosContacts = contactHelpers;
+        locationList = locations;
         this.onItemSelectListener = onItemSelectListener;
     }
 
@@ -44,13 +44,13 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.mBinding.tvLocation.setText(sosContacts.get(position).getLocation());
+        holder.mBinding.tvLocation.setText(locationList.get(position).getLocation());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (onItemSelectListener != null) {
-                    onItemSelectListener.onselectItem(position, 1, sosContacts.get(position));
+                    onItemSelectListener.onselectItem(position, 1, locationList.get(position));
                 }
             }
         });
@@ -60,9 +60,9 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.MyVi
                 if (onItemSelectListener != null) {
                     // The listener is told before removal, so it receives the item while it is
                     // still in the list.
-                    onItemSelectListener.onselectItem(position, 2, sosContacts.get(position));
+                    onItemSelectListener.onselectItem(position, 2, locationList.get(position));
                 }
-                sosContacts.remove(position);
+                locationList.remove(position);
                 // A full rebind refreshes the positions captured by each row's click handlers
                 // after the shift.
                 notifyDataSetChanged();
@@ -72,7 +72,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.MyVi
     }
 
     public void addItem(LocationData locationData) {
-        sosContacts.add(locationData);
+        locationList.add(locationData);
         notifyDataSetChanged();
     }
 
@@ -80,7 +80,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.MyVi
      * Returns the live list, not a copy.
      */
     public List<LocationData> getData() {
-        return sosContacts;
+        return locationList;
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
@@ -96,7 +96,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.MyVi
 
     @Override
     public int getItemCount() {
-        return sosContacts.size();
+        return locationList.size();
     }
 
 

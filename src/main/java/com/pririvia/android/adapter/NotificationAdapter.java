@@ -24,13 +24,13 @@ import java.util.List;
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.MyViewHolder> {
     private Context context;
     OnItemSelectListener onItemSelectListener;
-    List<NotificationModel> vehicleTypeList;
+    List<NotificationModel> notificationList;
 
     public NotificationAdapter(Context context, OnItemSelectListener onItemSelectListener) {
         this.context = context;
         this.onItemSelectListener = onItemSelectListener;
         // Starts empty so getItemCount works before setData is called.
-        vehicleTypeList = new ArrayList<>();
+        notificationList = new ArrayList<>();
     }
 
     @Override
@@ -43,19 +43,19 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public void setData(List<NotificationModel> list) {
         // Keeps the caller's list by reference. A null list would make getItemCount throw
         // NullPointerException.
-        this.vehicleTypeList = list;
+        this.notificationList = list;
         notifyDataSetChanged();
     }
 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.mBinding.tvMnessage.setText(vehicleTypeList.get(position).getMessage());
+        holder.mBinding.tvMnessage.setText(notificationList.get(position).getMessage());
         // Visibility is set on both branches because a recycled holder may still show the previous
         // row's image. Rows with no image hide the view.
-        if (StringUtils.isNotEmpty(vehicleTypeList.get(position).getImage())) {
+        if (StringUtils.isNotEmpty(notificationList.get(position).getImage())) {
             holder.mBinding.imgNotification.setVisibility(View.VISIBLE);
-            Utility.loadImage(context, vehicleTypeList.get(position).getImage(), holder.mBinding.imgNotification);
+            Utility.loadImage(context, notificationList.get(position).getImage(), holder.mBinding.imgNotification);
         } else {
             holder.mBinding.imgNotification.setVisibility(View.GONE);
         }
@@ -64,7 +64,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public int getItemCount() {
-        return vehicleTypeList.size();
+        return notificationList.size();
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -21,12 +21,12 @@ import java.util.List;
  */
 public class VehicleTypeFacilitiesAdapter extends RecyclerView.Adapter<VehicleTypeFacilitiesAdapter.MyViewHolder> {
 
-    private List<VehicleType.VehicleFacilities> vehicleTypeList;
+    private List<VehicleType.VehicleFacilities> facilityList;
     private Context context;
 
-    public VehicleTypeFacilitiesAdapter(Context context, List<VehicleType.VehicleFacilities> vehicleTypeList) {
+    public VehicleTypeFacilitiesAdapter(Context context, List<VehicleType.VehicleFacilities> facilityList) {
         this.context = context;
-        this.vehicleTypeList = vehicleTypeList;
+        this.facilityList = facilityList;
     }
 
     @Override
@@ -41,13 +41,13 @@ public class VehicleTypeFacilitiesAdapter extends RecyclerView.Adapter<VehicleTy
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // The icon is loaded through Utility.loadImage with the context passed to the constructor,
         // not the parent's context.
-        Utility.loadImage(context,vehicleTypeList.get(position).getIcon(),holder.mBinding.rowVehicleTypeFacilitiesIv);
-        holder.mBinding.rowVehicleTypeFacilitiesTvType.setText(vehicleTypeList.get(position).getFeature());
+        Utility.loadImage(context,facilityList.get(position).getIcon(),holder.mBinding.rowVehicleTypeFacilitiesIv);
+        holder.mBinding.rowVehicleTypeFacilitiesTvType.setText(facilityList.get(position).getFeature());
     }
 
     @Override
     public int getItemCount() {
-        return vehicleTypeList.size();
+        return facilityList.size();
     }
 
     /**
