@@ -9,7 +9,7 @@ public enum NotificationRideData {
     is_rated("is_rated");
     public String NAME = "";
 
-    private NotificationRideData(String str) {
-        this.NAME = str;
+    private NotificationRideData(String name) {
+        this.NAME = name;
     }
 }

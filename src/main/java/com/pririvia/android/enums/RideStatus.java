@@ -18,7 +18,7 @@ public enum RideStatus {
     ratings("ratings");
     public String NAME = "";
 
-    private RideStatus(String str) {
-        this.NAME = str;
+    private RideStatus(String name) {
+        this.NAME = name;
     }
 }

@@ -11,7 +11,7 @@ public enum RideType {
     outstation("outstation");
     public String NAME = "";
 
-    private RideType(String str) {
-        this.NAME = str;
+    private RideType(String name) {
+        this.NAME = name;
     }
 }

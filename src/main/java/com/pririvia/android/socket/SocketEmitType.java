@@ -18,7 +18,7 @@ public enum SocketEmitType {
     update_location("update_location");
     public String NAME = "";
 
-    private SocketEmitType(String str) {
-        this.NAME = str;
+    private SocketEmitType(String name) {
+        this.NAME = name;
     }
 }

@@ -16,7 +16,7 @@ public enum SocketEmitterType {
     _end_ride("_end_ride");
     public String NAME = "";
 
-    private SocketEmitterType(String str) {
-        this.NAME = str;
+    private SocketEmitterType(String name) {
+        this.NAME = name;
     }
 }

@@ -141,8 +141,8 @@ public class VehicleType implements Serializable {
      */
     public String calculatePrize() {
         try {
-            double d1 = Double.parseDouble(price) * Double.parseDouble(km.replaceAll("[^\\.0123456789]", ""));
-            return String.valueOf(d1);
+            double amount = Double.parseDouble(price) * Double.parseDouble(km.replaceAll("[^\\.0123456789]", ""));
+            return String.valueOf(amount);
         } catch (Exception e) {
             e.printStackTrace();
             return "";
