@@ -58,7 +58,7 @@ public abstract class ActivityTermNConditionBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_term_n_condition, parent, attachToParent, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_term_n_condition, null, false, component)
    */
   @NonNull
   @Deprecated

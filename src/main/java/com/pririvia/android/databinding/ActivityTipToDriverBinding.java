@@ -56,7 +56,7 @@ public abstract class ActivityTipToDriverBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_tip_to_driver, parent, attachToParent, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_tip_to_driver, null, false, component)
    */
   @NonNull
   @Deprecated

@@ -62,7 +62,7 @@ public abstract class ActivityVerifyMobileBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_verify_mobile, parent, attachToParent, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_verify_mobile, null, false, component)
    */
   @NonNull
   @Deprecated

@@ -51,7 +51,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_welcome, parent, attachToParent, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_welcome, null, false, component)
    */
   @NonNull
   @Deprecated

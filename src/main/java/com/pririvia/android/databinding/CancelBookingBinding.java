@@ -35,7 +35,7 @@ public abstract class CancelBookingBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.cancel_booking, parent, attachToParent, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.cancel_booking, null, false, component)
    */
   @NonNull
   @Deprecated

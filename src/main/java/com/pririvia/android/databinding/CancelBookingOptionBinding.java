@@ -51,7 +51,7 @@ public abstract class CancelBookingOptionBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.cancel_booking_option, parent, attachToParent, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.cancel_booking_option, null, false, component)
    */
   @NonNull
   @Deprecated

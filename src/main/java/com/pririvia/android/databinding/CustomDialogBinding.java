@@ -50,7 +50,7 @@ public abstract class CustomDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.custom_dialog, parent, attachToParent, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.custom_dialog, null, false, component)
    */
   @NonNull
   @Deprecated
