@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pririvia.android.R;
-
 /**
  * The layout declares no variables, so executeBindings only clears the dirty flag.
  */
